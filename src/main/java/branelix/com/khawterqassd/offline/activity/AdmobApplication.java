@@ -1,0 +1,161 @@
+package branelix.com.khawterqassd.offline.activity;
+
+import android.app.Application;
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.StrictMode;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import e.a.f.a.a.c_2;
+
+import io.github.inflationx.calligraphy3.CalligraphyConfig;
+import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
+import io.github.inflationx.viewpump.ViewPump;
+
+import branelix.com.khawterqassd.R;
+import branelix.com.khawterqassd.offline.util.StartupHelper;
+
+/**
+ * Holds the interstitial and banner shared across activities, which reach them through
+ * getApplication().
+ */
+public class AdmobApplication  extends Application {
+
+    public InterstitialAd interstitialAd;
+    public AdView bannerAd;
+
+    public void initializeAds() {
+        // The completion callback is empty; nothing waits for initialization before requesting
+        // ads.
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+            }
+        });
+    }
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        c.r.a.l(this);
+    }
+    /**
+     * Loading is asynchronous. The field is set only in onAdLoaded, so right after this call it
+     * still holds the earlier value or null. A failed load sets it to null.
+     */
+    public void loadInterstitialAd() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+
+        InterstitialAd.load(this, getString(R.string.interstitial_ad_admob), adRequest,
+                new InterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        l.a.a.a("SplashActivity").b(loadAdError.c());
+                        interstitialAd = null;
+                    }
+
+
+                    @Override
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
+                        // The parameter shadows the field, so the outer instance is named
+                        // explicitly.
+                        AdmobApplication.this.interstitialAd = interstitialAd;
+                        l.a.a.a("SplashActivity").b("onAdLoaded");
+
+                        // Set the fullscreen callback
+                        AdmobApplication.this.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            @Override
+                            public void e() {
+                                // Called when the ad is shown.
+                                AdmobApplication.this.interstitialAd = null;
+                                l.a.a.a("SplashActivity").a("The ad was shown.");
+                            }
+
+
+                            @Override
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                // Called when fullscreen content failed to show.
+                                l.a.a.a("SplashActivity").a("The ad failed to show.");
+                            }
+
+                            @Override
+                            public void b() {
+                                // Called when the ad is dismissed.
+                                l.a.a.a("SplashActivity").a("The ad was dismissed.");
+                            }
+                        });
+                    }
+                });
+    }
+
+    // Destroy all ads at app level
+    public void destroyAds() {
+        if(bannerAd != null){
+            bannerAd.a();
+        }
+
+        if(interstitialAd != null) {
+            interstitialAd = null;
+        }
+    }
+
+    // Pause all ads at app level
+    public void pauseAds() {
+        if(bannerAd != null){
+            bannerAd.c();
+        }
+
+        // Pausing drops the loaded interstitial, so the next show needs a new load.
+        if(interstitialAd != null) {
+            interstitialAd = null;
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        getApplicationContext();
+        ViewPump.Builder builder = ViewPump.builder();
+        // Sets the default font for every inflated view. This must run before any activity
+        // inflates a layout.
+        builder.addInterceptor(new CalligraphyInterceptor(
+                new CalligraphyConfig.Builder()
+                        .setDefaultFontPath("fonts/poppins_med.ttf")
+                        .setFontAttrId(R.attr.fontPath)
+                        .build()));
+        ViewPump.init(builder.build());
+        FirebaseAnalytics.getInstance(getApplicationContext());
+        // A policy built with no options turns on no VM checks and replaces any policy set
+        // earlier.
+        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
+
+
+        // Any exception from the helper is printed and startup continues.
+        try {
+            StartupHelper sh = new StartupHelper( getApplicationContext() );
+            SQLiteDatabase db = sh.getWritableDatabase();
+            sh.onCreate( db );
+        }catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        c_2.a(this);
+    }
+    @Override
+    public void onTerminate() {
+        super.onTerminate();
+    }
+
+
+}

@@ -1,0 +1,39 @@
+package branelix.com.khawterqassd.offline.util;
+
+import android.content.Context;
+import android.os.Build;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.WindowInsets;
+
+public class StatusBarView extends View {
+    private int statusBarHeight = 0;
+
+    public StatusBarView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        if (Build.VERSION.SDK_INT >= 21) {
+            // 1024 is View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN, so content lays out under the status
+            // bar and this view can fill that strip.
+            setSystemUiVisibility(1024);
+        }
+
+    }
+
+    @Override
+    public WindowInsets onApplyWindowInsets(WindowInsets insets) {
+        if (Build.VERSION.SDK_INT >= 21) {
+            statusBarHeight = insets.getSystemWindowInsetTop();
+            insets = insets.consumeSystemWindowInsets();
+        }
+
+        return insets;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // Height is the top system window inset captured below; it stays 0 until insets arrive, so
+        // the view collapses until then.
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), statusBarHeight);
+    }
+
+}
