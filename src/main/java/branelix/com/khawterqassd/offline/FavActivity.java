@@ -25,13 +25,14 @@ import com.google.android.gms.ads.AdSize;
 import java.util.ArrayList;
 
 import branelix.com.khawterqassd.R;
+import branelix.com.khawterqassd.offline.model.Quote;
 
 /**
  * Lists the quotes kept in FavoritesStore. An empty list shows a message instead, and a banner ad
  * sits in the bottom container.
  */
 public class FavActivity extends AppCompatActivity {
-    ArrayList<QuotesAdapter> quotes = new ArrayList<>();
+    ArrayList<Quote> quotes = new ArrayList<>();
     ArrayList<String> quoteTexts = new ArrayList<>();
     FavoritesStore favoritesStore;
     SharedPreferences prefs;
@@ -58,7 +59,7 @@ public class FavActivity extends AppCompatActivity {
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
-        return AdSize.a(this, (int) (widthPixels / density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (widthPixels / density));
     }
 
     @SuppressLint({"CommitPrefEdits", "MissingPermission"})
@@ -117,9 +118,9 @@ public class FavActivity extends AppCompatActivity {
         this.emptyTryButton = (AppCompatButton) findViewById(R.id.button_empty_try);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_cat);
         setSupportActionBar(toolbar);
-        getSupportActionBar().r(true);
-        getSupportActionBar().s(true);
-        getSupportActionBar().w(getString(R.string.favorite));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle(getString(R.string.favorite));
         this.emptyLayout = (LinearLayout) findViewById(R.id.ll_empty);
         this.emptyMessageView = (TextView) findViewById(R.id.tv_empty_msg);
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.listMassage);
@@ -181,7 +182,7 @@ public class FavActivity extends AppCompatActivity {
         // adView stays null until the posted banner load has run, so pausing before then is
         // skipped.
         if (this.adView != null) {
-            this.adView.c();
+            this.adView.pause();
         }
         super.onPause();
     }
@@ -194,7 +195,7 @@ public class FavActivity extends AppCompatActivity {
         super.onResume();
 
         if (this.adView != null) {
-            this.adView.d();
+            this.adView.resume();
         }
     }
 
@@ -206,7 +207,7 @@ public class FavActivity extends AppCompatActivity {
 
         if (this.adView != null) {
             // The banner is released before super.onDestroy so it does not outlive the activity.
-            this.adView.a();
+            this.adView.destroy();
         }
         super.onDestroy();
     }

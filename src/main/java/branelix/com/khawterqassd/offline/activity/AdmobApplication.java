@@ -5,6 +5,8 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.StrictMode;
 
+import androidx.multidex.MultiDex;
+
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -17,11 +19,10 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import e.a.f.a.a.c_2;
-
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
 import io.github.inflationx.viewpump.ViewPump;
+import timber.log.Timber;
 
 import branelix.com.khawterqassd.R;
 import branelix.com.khawterqassd.offline.util.StartupHelper;
@@ -48,7 +49,7 @@ public class AdmobApplication  extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        c.r.a.l(this);
+        MultiDex.install(this);
     }
     /**
      * Loading is asynchronous. The field is set only in onAdLoaded, so right after this call it
@@ -61,7 +62,7 @@ public class AdmobApplication  extends Application {
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        l.a.a.a("SplashActivity").b(loadAdError.c());
+                        Timber.tag("SplashActivity").d(loadAdError.getMessage());
                         interstitialAd = null;
                     }
 
@@ -71,28 +72,28 @@ public class AdmobApplication  extends Application {
                         // The parameter shadows the field, so the outer instance is named
                         // explicitly.
                         AdmobApplication.this.interstitialAd = interstitialAd;
-                        l.a.a.a("SplashActivity").b("onAdLoaded");
+                        Timber.tag("SplashActivity").d("onAdLoaded");
 
                         // Set the fullscreen callback
                         AdmobApplication.this.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void e() {
+                            public void onAdShowedFullScreenContent() {
                                 // Called when the ad is shown.
                                 AdmobApplication.this.interstitialAd = null;
-                                l.a.a.a("SplashActivity").a("The ad was shown.");
+                                Timber.tag("SplashActivity").i("The ad was shown.");
                             }
 
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
-                                l.a.a.a("SplashActivity").a("The ad failed to show.");
+                                Timber.tag("SplashActivity").i("The ad failed to show.");
                             }
 
                             @Override
-                            public void b() {
+                            public void onAdDismissedFullScreenContent() {
                                 // Called when the ad is dismissed.
-                                l.a.a.a("SplashActivity").a("The ad was dismissed.");
+                                Timber.tag("SplashActivity").i("The ad was dismissed.");
                             }
                         });
                     }
@@ -102,7 +103,7 @@ public class AdmobApplication  extends Application {
     // Destroy all ads at app level
     public void destroyAds() {
         if(bannerAd != null){
-            bannerAd.a();
+            bannerAd.destroy();
         }
 
         if(interstitialAd != null) {
@@ -113,7 +114,7 @@ public class AdmobApplication  extends Application {
     // Pause all ads at app level
     public void pauseAds() {
         if(bannerAd != null){
-            bannerAd.c();
+            bannerAd.pause();
         }
 
         // Pausing drops the loaded interstitial, so the next show needs a new load.
@@ -149,8 +150,6 @@ public class AdmobApplication  extends Application {
         }catch (Exception e) {
             e.printStackTrace();
         }
-
-        c_2.a(this);
     }
     @Override
     public void onTerminate() {

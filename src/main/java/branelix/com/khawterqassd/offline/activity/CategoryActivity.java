@@ -25,9 +25,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import branelix.com.khawterqassd.R;
-import branelix.com.khawterqassd.offline.h.Quote;
-import branelix.com.khawterqassd.offline.j.DatabaseHelper;
-import branelix.com.khawterqassd.offline.m.CategoryAdapter2;
+import branelix.com.khawterqassd.offline.model.Quote;
+import branelix.com.khawterqassd.offline.database.DatabaseHelper;
+import branelix.com.khawterqassd.offline.adapter.CategoryAdapter2;
 
 /**
  * Shows the quotes of one category or type. The starting intent must carry extras with "type",
@@ -53,7 +53,7 @@ public class CategoryActivity extends AppCompatActivity {
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
-        return AdSize.a(this, (int) (widthPixels / density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (widthPixels / density));
     }
 
 
@@ -193,10 +193,10 @@ public class CategoryActivity extends AppCompatActivity {
         String categoryName = extras.getString("title");
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_cat);
         setSupportActionBar(toolbar);
-        getSupportActionBar().r(true);
-        getSupportActionBar().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        getSupportActionBar().w(categoryName);
+        getSupportActionBar().setTitle(categoryName);
         setupRecycler();
 
         // Load the interstitial ad and show it if ready
@@ -225,7 +225,7 @@ public class CategoryActivity extends AppCompatActivity {
         }
 
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -249,7 +249,7 @@ public class CategoryActivity extends AppCompatActivity {
 
         }
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -261,7 +261,7 @@ public class CategoryActivity extends AppCompatActivity {
         super.onResume();
 
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 
@@ -269,11 +269,11 @@ public class CategoryActivity extends AppCompatActivity {
     protected void onStart() {
         super.onStart();
         DatabaseHelper db = DatabaseHelper.getInstance(getBaseContext());
-        db.open();
+        db.openDatabase();
         // Reloads on every onStart, so returning to this screen shows current data. Type "0"
         // queries by type, anything else by category, with the id passed as text (7 becomes "7").
         this.loadedItems = this.categoryType.equals("0") ? db.getQuotesByType(categoryId+"") : db.getQuotesByCategory(categoryId+"");
-        db.close();
+        db.closeDatabase();
         refreshItems();
     }
 }

@@ -27,7 +27,7 @@ import com.github.clans.fab.FloatingActionMenu;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.navigation.NavigationView;
 
-import f.a.a.e_2;
+import es.dmoral.toasty.Toasty;
 import branelix.com.khawterqassd.R;
 import branelix.com.khawterqassd.offline.FavActivity;
 import branelix.com.khawterqassd.offline.database.DatabaseHelper;
@@ -91,22 +91,22 @@ public class MainAfterApi21 extends AppCompatActivity {
     }
 
     private void openMakeQuotes(View view) {
-        fabMenu.g(true);
+        fabMenu.close(true);
         startActivity(new Intent(this, MakeQuotesActivity.class));
     }
 
     private void openEditText(View view) {
-        fabMenu.g(true);
+        fabMenu.close(true);
         startActivity(new Intent(this, EditTextActivity.class));
     }
 
     private void openMyCreations(View view) {
-        fabMenu.g(true);
+        fabMenu.close(true);
         startActivity(new Intent(this, MyCreationActivity.class));
     }
 
     private void openFavoritesFromFab(View view) {
-        fabMenu.g(true);
+        fabMenu.close(true);
         startActivity(new Intent(this, FavActivity.class));
     }
 
@@ -119,15 +119,15 @@ public class MainAfterApi21 extends AppCompatActivity {
         admobApplication.initializeAds();
         admobApplication.loadInterstitialAd();
         if (admobApplication.interstitialAd != null) {
-            admobApplication.interstitialAd.d(this);
+            admobApplication.interstitialAd.show(this);
         } else {
             try {
                 admobApplication.loadInterstitialAd();
-                admobApplication.interstitialAd.d(this);
+                admobApplication.interstitialAd.show(this);
             }catch (Exception e){
                 admobApplication.loadInterstitialAd();
                 if(admobApplication.interstitialAd != null)
-                    admobApplication.interstitialAd.d(this);
+                    admobApplication.interstitialAd.show(this);
             }
         }
     }
@@ -148,7 +148,7 @@ public boolean onSupportNavigateUp() {
         // press takes this branch; every later back press opens the exit dialog.
         if (latestTitlePending) {
 
-            fragmentManager.S0();
+            fragmentManager.popBackStackImmediate();
 
             toolbar.setTitle(getString(R.string.latest));
 
@@ -188,9 +188,9 @@ public boolean onSupportNavigateUp() {
             // Stored under "toasty_30" apart from "toast_m", so this notice shows on the first
             // launch on Android 11 or later, independent of the launch-message steps.
             if (toastyCount == 0) {
-                e_2.f(this, "اخي العزيز نظامك الحالي هو الاحدث -اندرويد ١١- و للأسف قسم الصور في التطبيق حاليا لا يتوافق مع النظام الاحدث و في اقرب وقت سيكون هناك تحديث لحل المشكلة بإذن الله ", Toast.LENGTH_LONG, true).show();
-                e_2.f(this, "اخي العزيز نظامك الحالي هو الاحدث -اندرويد ١١- و للأسف قسم الصور في التطبيق حاليا لا يتوافق مع النظام الاحدث و في اقرب وقت سيكون هناك تحديث لحل المشكلة بإذن الله ", Toast.LENGTH_LONG, true).show();
-                e_2.f(this, "اخي العزيز نظامك الحالي هو الاحدث -اندرويد ١١- و للأسف قسم الصور في التطبيق حاليا لا يتوافق مع النظام الاحدث و في اقرب وقت سيكون هناك تحديث لحل المشكلة بإذن الله ", Toast.LENGTH_LONG, true).show();
+                Toasty.success(this, "اخي العزيز نظامك الحالي هو الاحدث -اندرويد ١١- و للأسف قسم الصور في التطبيق حاليا لا يتوافق مع النظام الاحدث و في اقرب وقت سيكون هناك تحديث لحل المشكلة بإذن الله ", Toast.LENGTH_LONG, true).show();
+                Toasty.success(this, "اخي العزيز نظامك الحالي هو الاحدث -اندرويد ١١- و للأسف قسم الصور في التطبيق حاليا لا يتوافق مع النظام الاحدث و في اقرب وقت سيكون هناك تحديث لحل المشكلة بإذن الله ", Toast.LENGTH_LONG, true).show();
+                Toasty.success(this, "اخي العزيز نظامك الحالي هو الاحدث -اندرويد ١١- و للأسف قسم الصور في التطبيق حاليا لا يتوافق مع النظام الاحدث و في اقرب وقت سيكون هناك تحديث لحل المشكلة بإذن الله ", Toast.LENGTH_LONG, true).show();
                 toastyCount++;
                 // apply() writes in the background, so the count is saved without blocking
                 // onCreate.
@@ -212,8 +212,8 @@ public boolean onSupportNavigateUp() {
         // The first launches each show one message in turn; later launches show an ad
         if (toastCount == 0) {
             String Growing = "ان شاء الله سأحاول تحديث المنشورات يوميا بمئات المنشورات الحديثة...";
-            e_2.e(this, Growing, Toast.LENGTH_LONG, true).show();
-            Toast toast = e_2.e(this, Growing, Toast.LENGTH_LONG, true);
+            Toasty.info(this, Growing, Toast.LENGTH_LONG, true).show();
+            Toast toast = Toasty.info(this, Growing, Toast.LENGTH_LONG, true);
             toast.show();
 
             toastCount++;
@@ -221,8 +221,8 @@ public boolean onSupportNavigateUp() {
 
 
         } else if (toastCount == 1) {
-            e_2.f(this, "تستطيع ارسال اقتراح بما تحب من منشورات وساقوم بتوفيرها...", Toast.LENGTH_LONG, true).show();
-            Toast toast = e_2.f(this, "تستطيع ارسال اقتراح بما تحب من منشورات وساقوم بتوفيرها...", Toast.LENGTH_LONG, true);
+            Toasty.success(this, "تستطيع ارسال اقتراح بما تحب من منشورات وساقوم بتوفيرها...", Toast.LENGTH_LONG, true).show();
+            Toast toast = Toasty.success(this, "تستطيع ارسال اقتراح بما تحب من منشورات وساقوم بتوفيرها...", Toast.LENGTH_LONG, true);
             toast.show();
 
             toastCount++;
@@ -234,8 +234,8 @@ public boolean onSupportNavigateUp() {
             preferences.edit().putInt("toast_m", toastCount).apply();
         } else if (toastCount == 3) {
             String Growing = "الرجاء مشكورا تقييم التطبيق  ونشره بين الأصدقاء ...";
-            e_2.e(this, Growing, Toast.LENGTH_LONG, true).show();
-            Toast toast = e_2.e(this, Growing, Toast.LENGTH_LONG, true);
+            Toasty.info(this, Growing, Toast.LENGTH_LONG, true).show();
+            Toast toast = Toasty.info(this, Growing, Toast.LENGTH_LONG, true);
             toast.show();
             toastCount++;
             preferences.edit().putInt("toast_m", toastCount).apply();
@@ -282,7 +282,7 @@ public boolean onSupportNavigateUp() {
         myDb.openDatabase();
 
 
-        myDb.getAllItems().size();
+        myDb.getQuotes().size();
 
         myDb.closeDatabase();
 

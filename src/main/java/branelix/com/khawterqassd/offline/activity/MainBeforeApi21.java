@@ -33,9 +33,11 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
 
+import es.dmoral.toasty.Toasty;
+
 import branelix.com.khawterqassd.R;
 import branelix.com.khawterqassd.offline.FavActivity;
-import branelix.com.khawterqassd.offline.db.DatabaseHelper;
+import branelix.com.khawterqassd.offline.database.DatabaseHelper;
 import branelix.com.khawterqassd.offline.util.StartupHelper;
 import branelix.com.khawterqassd.picturequotes.activity.EditTextActivity;
 import branelix.com.khawterqassd.picturequotes.activity.MakeQuotesActivity;
@@ -75,7 +77,7 @@ public class MainBeforeApi21 extends AppCompatActivity {
         }
 
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
 
@@ -91,7 +93,7 @@ public class MainBeforeApi21 extends AppCompatActivity {
         } catch (Exception e) {
         }
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
 
         super.onPause();
@@ -103,7 +105,7 @@ public class MainBeforeApi21 extends AppCompatActivity {
         super.onResume();
         if (adView != null) {
 
-            adView.d();
+            adView.resume();
         }
 
     }
@@ -137,7 +139,7 @@ public class MainBeforeApi21 extends AppCompatActivity {
         // Converts pixels to dp for the adaptive size. For example, 1080 px at density 3.0 gives a
         // 360 dp ad width.
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     @SuppressLint({"CommitPrefEdits", "MissingPermission"})
@@ -216,14 +218,14 @@ public class MainBeforeApi21 extends AppCompatActivity {
         fabQuotesFav.setOnClickListener(view -> openFavorites(fab, view));
 
         if (toastCount == 0) {
-            f.a.a.e_2.e(MainBeforeApi21.this, "ان شاء الله سأحاول تحديث المنشورات يوميا بمئات المنشورات الحديثة...", Toast.LENGTH_LONG, true).show();
-            f.a.a.e_2.e(MainBeforeApi21.this, "ان شاء الله سأحاول تحديث المنشورات يوميا بمئات المنشورات الحديثة...", Toast.LENGTH_LONG, true).show();
+            Toasty.info(MainBeforeApi21.this, "ان شاء الله سأحاول تحديث المنشورات يوميا بمئات المنشورات الحديثة...", Toast.LENGTH_LONG, true).show();
+            Toasty.info(MainBeforeApi21.this, "ان شاء الله سأحاول تحديث المنشورات يوميا بمئات المنشورات الحديثة...", Toast.LENGTH_LONG, true).show();
             toastCount++;
             prefs.edit().putInt("toast_m", toastCount).apply();
 
         } else if (toastCount == 1) {
-            f.a.a.e_2.f(MainBeforeApi21.this, "تستطيع ارسال اقتراح بما تحب من منشورات وساقوم بتوفيرها...", Toast.LENGTH_LONG, true).show();
-            f.a.a.e_2.f(MainBeforeApi21.this, "تستطيع ارسال اقتراح بما تحب من منشورات وساقوم بتوفيرها...", Toast.LENGTH_LONG, true).show();
+            Toasty.success(MainBeforeApi21.this, "تستطيع ارسال اقتراح بما تحب من منشورات وساقوم بتوفيرها...", Toast.LENGTH_LONG, true).show();
+            Toasty.success(MainBeforeApi21.this, "تستطيع ارسال اقتراح بما تحب من منشورات وساقوم بتوفيرها...", Toast.LENGTH_LONG, true).show();
             toastCount++;
             prefs.edit().putInt("toast_m", toastCount).apply();
         } else if (toastCount == 2) {
@@ -232,8 +234,8 @@ public class MainBeforeApi21 extends AppCompatActivity {
             toastCount++;
             prefs.edit().putInt("toast_m", toastCount).apply();
         } else if (toastCount == 3) {
-            f.a.a.e_2.e(MainBeforeApi21.this, "الرجاء مشكورا تقييم التطبيق  ونشره بين الأصدقاء ...", Toast.LENGTH_LONG, true).show();
-            f.a.a.e_2.e(MainBeforeApi21.this, "الرجاء مشكورا تقييم التطبيق  ونشره بين الأصدقاء ...", Toast.LENGTH_LONG, true).show();
+            Toasty.info(MainBeforeApi21.this, "الرجاء مشكورا تقييم التطبيق  ونشره بين الأصدقاء ...", Toast.LENGTH_LONG, true).show();
+            Toasty.info(MainBeforeApi21.this, "الرجاء مشكورا تقييم التطبيق  ونشره بين الأصدقاء ...", Toast.LENGTH_LONG, true).show();
             toastCount++;
             prefs.edit().putInt("toast_m", toastCount).apply();
         } else {
@@ -265,7 +267,7 @@ public class MainBeforeApi21 extends AppCompatActivity {
                 R.id.nav_alem_aml, R.id.nav_sefaat_akhlaq, R.id.nav_free_azaa,
                 R.id.nav_happy_amal, R.id.nav_dolem_kheana, R.id.nav_islamic_eman,
                 R.id.nav_friend_Sadaka, R.id.nav_zafaf, R.id.nav_najah)
-                .b(drawer)
+                .setDrawerLayout(drawer)
                 .build();
 
         NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment);
@@ -274,7 +276,7 @@ public class MainBeforeApi21 extends AppCompatActivity {
 
         DatabaseHelper databaseHelper = DatabaseHelper.getInstance(MainBeforeApi21.this);
         databaseHelper.openDatabase();
-        databaseHelper.getRecords().size();
+        databaseHelper.getQuotes().size();
         databaseHelper.closeDatabase();
 
         MobileAds.initialize(this, initializationStatus -> {});
@@ -381,7 +383,7 @@ public class MainBeforeApi21 extends AppCompatActivity {
         // "latest" string.
         if (showingLatest) {
 
-            fragment.S0();
+            fragment.popBackStackImmediate();
             toolbar.setTitle(getString(R.string.latest));
             showingLatest = false;
 

@@ -30,7 +30,7 @@ import java.util.List;
 import branelix.com.khawterqassd.R;
 import branelix.com.khawterqassd.offline.model.Author2;
 import branelix.com.khawterqassd.offline.model.Quote;
-import branelix.com.khawterqassd.offline.db.DatabaseHelper;
+import branelix.com.khawterqassd.offline.database.DatabaseHelper;
 import branelix.com.khawterqassd.offline.adapter.CategoryAdapter2;
 
 /**
@@ -76,7 +76,7 @@ public class QuoesBySearchActivity extends AppCompatActivity {
         float density = outMetrics.density;
 
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     @SuppressLint({"CommitPrefEdits", "MissingPermission"})
@@ -192,9 +192,9 @@ public class QuoesBySearchActivity extends AppCompatActivity {
         setSupportActionBar(toolbarCategory);
 
         ActionBar actionBar = getSupportActionBar();
-        actionBar.r(true);
-        getSupportActionBar().s(true);
-        getSupportActionBar().w(searchQuery);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle(searchQuery);
 
         DatabaseHelper databaseHelper = DatabaseHelper.getInstance(QuoesBySearchActivity.this);
         databaseHelper.openDatabase();
@@ -241,7 +241,7 @@ public class QuoesBySearchActivity extends AppCompatActivity {
     protected void onPause() {
 
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -252,7 +252,7 @@ public class QuoesBySearchActivity extends AppCompatActivity {
         super.onResume();
         if (adView != null) {
 
-            adView.d();
+            adView.resume();
         }
 
     }
@@ -263,7 +263,7 @@ public class QuoesBySearchActivity extends AppCompatActivity {
 
 
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
 

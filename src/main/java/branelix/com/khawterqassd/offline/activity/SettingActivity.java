@@ -26,7 +26,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 
-import h.a.a.a.g_2;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
+
+import org.apache.commons.io.FileUtils;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -75,7 +77,7 @@ public class SettingActivity extends AppCompatActivity {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        Context context = g_2.b(newBase);
+        Context context = ViewPumpContextWrapper.wrap(newBase);
         super.attachBaseContext(context);
     }
 
@@ -140,7 +142,7 @@ public class SettingActivity extends AppCompatActivity {
         toolbar.setTitle(getString(R.string.action_settings));
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().r(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(getString(R.string.clearing_cache));
@@ -183,9 +185,9 @@ public class SettingActivity extends AppCompatActivity {
                     @Override
                     protected String doInBackground(String... params) {
 
-                        j.a.a.a.a.c(getCacheDir());
+                        FileUtils.deleteQuietly(getCacheDir());
 
-                        j.a.a.a.a.c(getExternalCacheDir());
+                        FileUtils.deleteQuietly(getExternalCacheDir());
                         return null;
                     }
 

@@ -48,25 +48,25 @@ public class FragmentAuthor extends Fragment {
     private static List<Author> sourceAuthors = new ArrayList<>();
 
     private void setupRecycler() {
-        GridLayoutManager layoutManager = new GridLayoutManager(q(),2);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(),2);
         // The adapter is bound to allAuthors. The lists are only mutated in place, never replaced,
         // so notifyDataSetChanged reflects reloads.
-        adapter = new AuthorAdapter(allAuthors, i());
+        adapter = new AuthorAdapter(allAuthors, getActivity());
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(layoutManager);
     }
     @Override
-    public boolean D0(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.cat_authar_setting) {
-            startActivity(new Intent(q(), SettingActivity.class));
+            startActivity(new Intent(getContext(), SettingActivity.class));
             return true;
         }
-        return super.D0(item);
+        return super.onOptionsItemSelected(item);
     }
     private void loadAuthors() {
-        DatabaseHelper db = DatabaseHelper.getInstance(q());
-        db.open();
+        DatabaseHelper db = DatabaseHelper.getInstance(getContext());
+        db.openDatabase();
         recyclerView.setVisibility(View.GONE);
         sourceAuthors.clear();
         allAuthors.clear();
@@ -76,7 +76,7 @@ public class FragmentAuthor extends Fragment {
         allAuthors.addAll(db.getAuthors());
         sourceAuthors.addAll(db.getAuthors());
 
-        db.close();
+        db.closeDatabase();
         adapter.notifyDataSetChanged();
         recyclerView.setAdapter(adapter);
 
@@ -153,22 +153,22 @@ public class FragmentAuthor extends Fragment {
         final SearchView searchView = (SearchView) searchItem.getActionView();
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String s) {
+            public boolean onQueryTextChange(String s) {
 
                 // Both callbacks filter and swap adapters identically and differ only in their
                 // return value.
                 filteredAuthors.clear();
                 filterAuthors(s);
-                AuthorAdapter adapter = new AuthorAdapter(filteredAuthors, i());
+                AuthorAdapter adapter = new AuthorAdapter(filteredAuthors, getActivity());
                 recyclerView.setAdapter(adapter);
                 return true;
             }
 
             @Override
-            public boolean b(String s) {
+            public boolean onQueryTextSubmit(String s) {
                 filteredAuthors.clear();
                 filterAuthors(s);
-                AuthorAdapter adapter = new AuthorAdapter(filteredAuthors, i());
+                AuthorAdapter adapter = new AuthorAdapter(filteredAuthors, getActivity());
                 recyclerView.setAdapter(adapter);
                 return false;
             }
@@ -182,13 +182,13 @@ public class FragmentAuthor extends Fragment {
         Handler handler = new Handler();
         progressBar = rootView.findViewById(R.id.progressBar_all);
         recyclerView = rootView.findViewById(R.id.recyclerView_on_line);
-        DatabaseHelper db = DatabaseHelper.getInstance(q());
-        db.open();
+        DatabaseHelper db = DatabaseHelper.getInstance(getContext());
+        db.openDatabase();
         // setupRecycler must run before loadAuthors, because loadAuthors calls
         // notifyDataSetChanged on the adapter it creates.
         setupRecycler();
         loadAuthors();
-        z1(true);
+        setHasOptionsMenu(true);
 
         return rootView;
     }

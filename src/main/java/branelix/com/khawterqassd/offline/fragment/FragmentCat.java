@@ -47,21 +47,21 @@ public class FragmentCat extends Fragment  {
     private static List<Author2> sourceCategories = new ArrayList<>();
 
     private void setupRecycler() {
-        GridLayoutManager layoutManager = new GridLayoutManager(q(), 2);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
         // The grid adapter wraps allCategories. loadCategories refills that list in place, so the
         // same adapter stays valid.
-        adapter = new CategoryAdapter(allCategories, i());
+        adapter = new CategoryAdapter(allCategories, getActivity());
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(layoutManager);
     }
     @Override
-    public boolean D0(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.cat_authar_setting) {
-            startActivity(new Intent(q(), SettingActivity.class));
+            startActivity(new Intent(getContext(), SettingActivity.class));
             return true;
         }
-        return super.D0(item);
+        return super.onOptionsItemSelected(item);
     }
     private void loadCategories() {
 
@@ -69,14 +69,14 @@ public class FragmentCat extends Fragment  {
         sourceCategories.clear();
         allCategories.clear();
         filteredCategories.clear();
-        DatabaseHelper db = DatabaseHelper.getInstance(q());
-        db.open();
+        DatabaseHelper db = DatabaseHelper.getInstance(getContext());
+        db.openDatabase();
         // Two separate queries fill the displayed list and the search source. Filtering never
         // touches allCategories.
         allCategories.addAll(db.getCategories());
         sourceCategories.addAll(db.getCategories());
 
-        db.close();
+        db.closeDatabase();
         adapter.notifyDataSetChanged();
         recyclerView.setAdapter(adapter);
 
@@ -147,9 +147,9 @@ public class FragmentCat extends Fragment  {
 
 
     @Override
-    public void p0(Bundle savedInstanceState) {
-        super.p0(savedInstanceState);
-        z1(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -161,22 +161,22 @@ public class FragmentCat extends Fragment  {
         final SearchView searchView = (SearchView) searchItem.getActionView();
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String s) {
+            public boolean onQueryTextChange(String s) {
 
                 // Same filtering and adapter swap in both callbacks; only the return value
                 // differs.
                 filteredCategories.clear();
                 filterCategories(s);
-                CategoryAdapter adapter = new CategoryAdapter(filteredCategories, i());
+                CategoryAdapter adapter = new CategoryAdapter(filteredCategories, getActivity());
                 recyclerView.setAdapter(adapter);
                 return true;
             }
 
             @Override
-            public boolean b(String s) {
+            public boolean onQueryTextSubmit(String s) {
                 filteredCategories.clear();
                 filterCategories(s);
-                CategoryAdapter adapter = new CategoryAdapter(filteredCategories, i());
+                CategoryAdapter adapter = new CategoryAdapter(filteredCategories, getActivity());
                 recyclerView.setAdapter(adapter);
                 return false;
             }
@@ -195,7 +195,7 @@ public class FragmentCat extends Fragment  {
         // The adapter has to exist before loadCategories notifies it, so this order matters.
         setupRecycler();
         loadCategories();
-        z1(true);
+        setHasOptionsMenu(true);
 
         return rootView;
     }

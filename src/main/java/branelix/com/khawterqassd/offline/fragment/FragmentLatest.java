@@ -51,29 +51,29 @@ public class FragmentLatest extends Fragment   {
 
     @SuppressLint("CutPasteId")
     private void openDatabase() {
-        DatabaseHelper db = DatabaseHelper.getInstance(q());
-        db.open();
+        DatabaseHelper db = DatabaseHelper.getInstance(getContext());
+        db.openDatabase();
     }
 
     @SuppressLint("WrongConstant")
     private void setupRecycler() {
         // Needs rootView, so this is only valid after onCreateView has inflated the layout.
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView_off_line);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(i(), LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         // Bound to latestItems, which showLatestItems refills in place, so the adapter never has
         // to be recreated.
-        adapter = new CategoryAdapter2(q(), latestItems, categoryItems, i() , false);
+        adapter = new CategoryAdapter2(getContext(), latestItems, categoryItems, getActivity() , false);
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(linearLayoutManager);
     }
 
-    public boolean D0(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.letest_setting) {
-            startActivity(new Intent(q(), SettingActivity.class));
+            startActivity(new Intent(getContext(), SettingActivity.class));
             return true;
         }
-        return super.D0(item);
+        return super.onOptionsItemSelected(item);
     }
 
     public void showLatestItems() {
@@ -104,15 +104,15 @@ public class FragmentLatest extends Fragment   {
         searchItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM | MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
         final SearchView searchView = (SearchView) searchItem.getActionView();
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
-            public boolean a(String s) {
+            public boolean onQueryTextChange(String s) {
                 return true;
             }
 
             @Override
-            public boolean b(String s) {
+            public boolean onQueryTextSubmit(String s) {
                 // Only this callback starts the search screen, passing the query as the "search"
                 // extra.
-                startActivity(new Intent(i(), QuoesBySearchActivity.class).putExtra("search", s));
+                startActivity(new Intent(getActivity(), QuoesBySearchActivity.class).putExtra("search", s));
                 return false;
             }
         });
@@ -122,16 +122,16 @@ public class FragmentLatest extends Fragment   {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_off_new, container, false);
-        z1(true);
+        setHasOptionsMenu(true);
         progressBar = rootView.findViewById(R.id.progressBar_all);
-        DatabaseHelper db = DatabaseHelper.getInstance(q());
-        db.open();
+        DatabaseHelper db = DatabaseHelper.getInstance(getContext());
+        db.openDatabase();
         savedLatest = new ArrayList<>();
         // Loaded before setupRecycler and showLatestItems, since showLatestItems copies from
         // savedLatest.
         savedLatest = db.getSavedLatest();
-        db.close();
-        prefs = i().getSharedPreferences("msg11", Context.MODE_PRIVATE);
+        db.closeDatabase();
+        prefs = getActivity().getSharedPreferences("msg11", Context.MODE_PRIVATE);
         SharedPreferences.Editor prefsEditor = prefs.edit();
         // Sets "showwcrreeaa" in "msg11" to 1 the first time. Later creations find it already set
         // and skip the write.

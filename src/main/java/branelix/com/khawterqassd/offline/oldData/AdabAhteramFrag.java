@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import branelix.com.khawterqassd.R;
-import branelix.com.khawterqassd.offline.QuoteAdapter;
+import branelix.com.khawterqassd.offline.QuotesAdapter;
 
 /**
  * Shows a fixed, in-code list of quotes in a vertical RecyclerView. Items appear in the same order
@@ -34,7 +34,7 @@ public class AdabAhteramFrag extends Fragment {
         RecyclerView recyclerView = v.findViewById(R.id.rv1);
         // With no orientation given, LinearLayoutManager lays items out vertically and not
         // reversed.
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(i());
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
 
         // The list is built again every time this view is created, for example on return from the
         // back stack. Nothing in this class keeps it between views.
@@ -137,7 +137,7 @@ public class AdabAhteramFrag extends Fragment {
         recyclerView.setLayoutManager(mLayoutManager);
 
         // data is complete before this call, and nothing in this class adds to it afterwards.
-        recyclerView.setAdapter(new QuoteAdapter(data,i()));
+        recyclerView.setAdapter(new QuotesAdapter(data, getActivity(), false));
         // The item animator only runs on adapter change notifications. This class sends none after
         // setup, so the animator has no visible effect for the initial list.
         recyclerView.setItemAnimator(new DefaultItemAnimator());

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import branelix.com.khawterqassd.R;
-import branelix.com.khawterqassd.offline.QuoteAdapter;
+import branelix.com.khawterqassd.offline.QuotesAdapter;
 
 /**
  * Fragment that shows one fixed, hard-coded list of sayings as vertically scrolling rows. It has
@@ -44,7 +44,7 @@ public class AmthalShabayaFrag extends Fragment {
         // A vertical LinearLayoutManager stacks the rows top to bottom in list order. Without a
         // layout manager the RecyclerView lays out no children, so the screen stays empty even
         // with an adapter set.
-        LinearLayoutManager manager = new LinearLayoutManager(i());
+        LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         // The order of the add calls is the on-screen order: the first add is adapter position 0,
         // and the last is position 541 (542 entries in all). An ArrayList keeps repeated strings,
         // so a sentence added twice appears as two separate rows. Insert new entries where they
@@ -607,7 +607,7 @@ public class AmthalShabayaFrag extends Fragment {
         view1.setLayoutManager(manager);
         // A new adapter is created on every view creation and gets the list built above. The list
         // object is handed over directly, not copied at this point.
-        view1.setAdapter(new QuoteAdapter(list, i()));
+        view1.setAdapter(new QuotesAdapter(list, getActivity(), false));
         // Applies only to item changes that are announced through the adapter's notify calls.
         // Replacing the adapter or rebuilding the view shows no item animation.
         view1.setItemAnimator(new DefaultItemAnimator());

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import branelix.com.khawterqassd.R;
-import branelix.com.khawterqassd.offline.QuoteAdapter;
+import branelix.com.khawterqassd.offline.QuotesAdapter;
 
 /**
  * Shows a fixed, hard-coded list of Arabic sayings as a vertical scrolling list. Nothing is loaded
@@ -161,7 +161,7 @@ public class HekamAjtamyaFrag extends Fragment {
 
         // The adapter receives both the list and the fragment's context. Row layout and binding
         // are the adapter's responsibility.
-        RecyclerView.Adapter adapter = new QuoteAdapter(list1, getContext());
+        RecyclerView.Adapter adapter = new QuotesAdapter(list1, getContext(), false);
 
         // This is valid only because the list's size on screen does not depend on its contents.
         // The items are fixed once the adapter is created, so RecyclerView can skip relayout of

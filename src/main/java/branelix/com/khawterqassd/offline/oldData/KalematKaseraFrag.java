@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import branelix.com.khawterqassd.R;
-import branelix.com.khawterqassd.offline.QuoteAdapter;
+import branelix.com.khawterqassd.offline.QuotesAdapter;
 
 /**
  * Shows a fixed, hard-coded list of short texts in a vertical RecyclerView. The whole dataset
@@ -706,7 +706,7 @@ public class KalematKaseraFrag extends Fragment {
           // rows. Row order is exactly the order of the add calls above: the first add is position
           // 0 and the last is position 615. getContext() is non-null here because onCreateView
           // only runs while the fragment is attached.
-          view1.setAdapter(new QuoteAdapter(dataList,getContext()));
+          view1.setAdapter(new QuotesAdapter(dataList, getContext(), false));
         // The item animator only affects later adapter notifications such as inserts, removals and
         // changes. The initial load of the list is not animated by it.
         view1.setItemAnimator(new DefaultItemAnimator());

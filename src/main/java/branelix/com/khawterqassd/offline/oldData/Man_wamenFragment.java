@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import branelix.com.khawterqassd.R;
-import branelix.com.khawterqassd.offline.QuoteAdapter;
+import branelix.com.khawterqassd.offline.QuotesAdapter;
 
 /**
  * Fragment that shows a fixed list of text entries in a RecyclerView. It declares no constructor,
@@ -40,7 +40,7 @@ public class Man_wamenFragment extends Fragment {
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv1);
         // With only a context argument, LinearLayoutManager lays items out vertically, top to
         // bottom.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(i());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         // The list order is the order of the add calls below, so moving a call moves that entry.
         // ArrayList keeps duplicates, so two equal strings become two separate entries.
         List<String> quotes = new ArrayList<>();
@@ -350,7 +350,7 @@ public class Man_wamenFragment extends Fragment {
         recyclerView.setLayoutManager(layoutManager);
         // Every add call comes before this line, so the adapter receives the list with all its
         // entries in place.
-        recyclerView.setAdapter(new QuoteAdapter(quotes, i()));
+        recyclerView.setAdapter(new QuotesAdapter(quotes, getActivity(), false));
         // DefaultItemAnimator is also what RecyclerView uses when no animator is set. A fresh
         // instance is created for each view.
         recyclerView.setItemAnimator(new DefaultItemAnimator());

@@ -36,8 +36,8 @@ import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
-import e.b.a.c_2;
-import e.b.a.k.b_2;
+import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -50,6 +50,7 @@ import branelix.com.khawterqassd.R;
 import branelix.com.khawterqassd.picturequotes.tools.FontListAdapter;
 import branelix.com.khawterqassd.picturequotes.tools.ImageTools;
 import branelix.com.khawterqassd.picturequotes.tools.QuoteImageEditor;
+import branelix.com.khawterqassd.picturequotes.tools.ThumbnailAdapter;
 
 public class EditTextActivity extends Activity implements View.OnClickListener {
 
@@ -92,20 +93,20 @@ public class EditTextActivity extends Activity implements View.OnClickListener {
     }
 
     private void showShadowColorDialog(View v) {
-        b_2 builder = b_2.n(this);
-        builder.l("Choose color");
+        ColorPickerDialogBuilder builder = ColorPickerDialogBuilder.with(this);
+        builder.setTitle("Choose color");
         // The shadow dialog opens on the last text color, not on shadowColor.
-        builder.g(pickedColor);
-        builder.m(c_2.c_3.FLOWER);
-        builder.c(12);
-        builder.j(selectedColor -> {
+        builder.initialColor(pickedColor);
+        builder.wheelType(ColorPickerView.WHEEL_TYPE.FLOWER);
+        builder.density(12);
+        builder.setOnColorSelectedListener(selectedColor -> {
         });
         // OK only stores shadowColor. The shadow is redrawn with it on the next shadow seek bar
         // change, not immediately.
-        builder.k("ok", (dialog, selectedColor, allColors) -> onShadowColorChosen(dialog, selectedColor, allColors));
-        builder.i("cancel", (dialog, which) -> {
+        builder.setPositiveButton("ok", (dialog, selectedColor, allColors) -> onShadowColorChosen(dialog, selectedColor, allColors));
+        builder.setNegativeButton("cancel", (dialog, which) -> {
         });
-        builder.b().show();
+        builder.build().show();
     }
 
     private void requestStoragePermission () {
@@ -127,17 +128,17 @@ public class EditTextActivity extends Activity implements View.OnClickListener {
     }
 
     private void showTextColorDialog() {
-        b_2 builder = b_2.n(this);
-        builder.l("Choose color");
-        builder.g(pickedColor);
-        builder.m(c_2.c_3.FLOWER);
-        builder.c(12);
-        builder.j(selectedColor -> {
+        ColorPickerDialogBuilder builder = ColorPickerDialogBuilder.with(this);
+        builder.setTitle("Choose color");
+        builder.initialColor(pickedColor);
+        builder.wheelType(ColorPickerView.WHEEL_TYPE.FLOWER);
+        builder.density(12);
+        builder.setOnColorSelectedListener(selectedColor -> {
         });
-        builder.k("ok", (dialog, selectedColor, allColors) -> onTextColorChosen(dialog, selectedColor, allColors));
-        builder.i("cancel", (dialog, which) -> {
+        builder.setPositiveButton("ok", (dialog, selectedColor, allColors) -> onTextColorChosen(dialog, selectedColor, allColors));
+        builder.setNegativeButton("cancel", (dialog, which) -> {
         });
-        builder.b().show();
+        builder.build().show();
     }
 
     /**
@@ -214,7 +215,7 @@ public class EditTextActivity extends Activity implements View.OnClickListener {
         // Both lists share this adapter, and both fields point to the same view (twwallThumblist),
         // so the second click listener replaces the first. Taps index backgroundResIds by
         // thumbnail position, so it must align with thumbResIds.
-        k.a.a.a.a.b_2 adapter = new k.a.a.a.a.b_2(this, ImageTools.thumbResIds);
+        ThumbnailAdapter adapter = new ThumbnailAdapter(this, ImageTools.thumbResIds);
         wallThumbList.setAdapter(adapter);
         wallThumbList.setOnItemClickListener((parent, view, position, id) -> onBackgroundThumbSelected(parent, view, position, id));
         thumbList.setAdapter(adapter);
