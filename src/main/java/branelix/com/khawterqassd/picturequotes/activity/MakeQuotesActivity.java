@@ -25,15 +25,13 @@ import branelix.com.khawterqassd.offline.util.CustomEditText;
 import branelix.com.khawterqassd.picturequotes.tools.ImageTools;
 
 /**
- * Write a quote over a built-in background (a tap on the picture shows the next one) and save the
- * result as a JPEG, then open it in ShareActivity.
+ * Write a quote over the first built-in background and save the result as a JPEG, then open it
+ * in ShareActivity.
  */
 public class MakeQuotesActivity extends AppCompatActivity {
     private FrameLayout frame;
     private ImageView image;
     private CustomEditText quoteText;
-    private int backgroundIndex;
-    private int maxWidth, maxHeight;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,22 +42,15 @@ public class MakeQuotesActivity extends AppCompatActivity {
         quoteText = (CustomEditText) findViewById(R.id.makeQuoteText);
 
         DisplayMetrics metrics = getResources().getDisplayMetrics();
-        maxWidth = metrics.widthPixels;
         // Leave room for the title bar and the status bar.
-        maxHeight = metrics.heightPixels - Math.round(112 * metrics.density);
-        showBackground(0);
-
-        image.setOnClickListener(v -> showBackground((backgroundIndex + 1) % ImageTools.backgroundResIds.length));
-        quoteText.setKeyImeChangeListener((keyCode, event) -> quoteText.clearFocus());
-        findViewById(R.id.makeQuoteSave).setOnClickListener(v -> saveAndShare());
-    }
-
-    private void showBackground(int index) {
-        backgroundIndex = index;
-        Bitmap source = BitmapFactory.decodeResource(getResources(), ImageTools.backgroundResIds[index]);
-        Bitmap scaled = ImageTools.scaleBitmap(source, maxWidth, maxHeight);
+        int maxHeight = metrics.heightPixels - Math.round(112 * metrics.density);
+        Bitmap source = BitmapFactory.decodeResource(getResources(), ImageTools.backgroundResIds[0]);
+        Bitmap scaled = ImageTools.scaleBitmap(source, metrics.widthPixels, maxHeight);
         image.setImageBitmap(scaled);
         frame.setLayoutParams(new LinearLayout.LayoutParams(scaled.getWidth(), scaled.getHeight()));
+
+        quoteText.setKeyImeChangeListener((keyCode, event) -> quoteText.clearFocus());
+        findViewById(R.id.makeQuoteSave).setOnClickListener(v -> saveAndShare());
     }
 
     private void saveAndShare() {

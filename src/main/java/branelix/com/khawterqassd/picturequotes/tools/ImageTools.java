@@ -31,7 +31,7 @@ public class ImageTools {
 
     /** Saved pictures go here. Its parent (the public Pictures folder) already exists. */
     public static final File outputDirectory = new File(
-            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Khawater");
+            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "QuotePictures");
 
     private ImageTools() {
     }

@@ -18,7 +18,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import java.io.File;
 import java.io.IOException;
 
 import branelix.com.khawterqassd.R;
@@ -137,7 +136,7 @@ public class QuoteImageEditor {
 
     /**
      * Readies the text layer for the capture that follows: no cursor, no focused box, keyboard
-     * hidden. Also makes sure the output folder exists.
+     * hidden.
      */
     public void saveImage(FrameLayout layout, Activity activity) throws IOException {
         for (int i = 0; i < layout.getChildCount(); i++) {
@@ -147,10 +146,6 @@ public class QuoteImageEditor {
             }
         }
         endEditing(layout, activity);
-        File dir = ImageTools.outputDirectory;
-        if (!dir.isDirectory() && !dir.mkdirs()) {
-            throw new IOException("Cannot create " + dir);
-        }
     }
 
     /** Moves focus from the text boxes to the layout itself and hides the keyboard. */
