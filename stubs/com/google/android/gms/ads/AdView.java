@@ -7,7 +7,6 @@ import android.view.View;
 public class AdView extends View {
     private String adUnitId;
     private AdSize adSize;
-    private boolean paused;
     private boolean destroyed;
 
     public AdView(Context context) {
@@ -40,16 +39,13 @@ public class AdView extends View {
     }
 
     public void pause() {
-        paused = true;
     }
 
     public void resume() {
-        paused = false;
     }
 
     public void destroy() {
         destroyed = true;
-        paused = true;
     }
 
     @Override
