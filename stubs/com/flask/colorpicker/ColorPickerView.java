@@ -5,5 +5,5 @@ public final class ColorPickerView {
     private ColorPickerView() {
     }
 
-    public enum WHEEL_TYPE { FLOWER, CIRCLE }
+    public enum WHEEL_TYPE { FLOWER }
 }

@@ -18,7 +18,6 @@ public class ColorPickerDialogBuilder {
     private final Context context;
     private String title;
     private int initialColor = Color.WHITE;
-    private ColorPickerView.WHEEL_TYPE wheelType = ColorPickerView.WHEEL_TYPE.FLOWER;
     private int density = 10;
     private OnColorSelectedListener onColorSelectedListener;
     private CharSequence positiveText;
@@ -44,9 +43,8 @@ public class ColorPickerDialogBuilder {
         return this;
     }
 
-    /** Kept only; no wheel is drawn. */
+    /** No wheel is drawn, so the type changes nothing. */
     public ColorPickerDialogBuilder wheelType(ColorPickerView.WHEEL_TYPE wheelType) {
-        this.wheelType = wheelType;
         return this;
     }
 

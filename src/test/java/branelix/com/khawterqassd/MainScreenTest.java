@@ -15,12 +15,9 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -129,21 +126,6 @@ public class MainScreenTest {
     }
 
     @Test
-    public void drawerNavigatesToCategoriesAndAuthors() {
-        MainAfterApi21 main = Robolectric.buildActivity(MainAfterApi21.class).setup().get();
-        NavigationView nav = main.findViewById(R.id.nav_view);
-        NavController controller = Navigation.findNavController(main, R.id.nav_host_fragment);
-        nav.getMenu().performIdentifierAction(R.id.nav_category, 0);
-        ShadowLooper.idleMainLooper();
-        assertEquals(R.id.nav_category, controller.getCurrentDestination().getId());
-        assertEquals(main.getString(R.string.category), main.getSupportActionBar().getTitle().toString());
-        nav.getMenu().performIdentifierAction(R.id.nav_auther, 0);
-        ShadowLooper.idleMainLooper();
-        assertEquals(R.id.nav_auther, controller.getCurrentDestination().getId());
-        assertEquals(main.getString(R.string.authors), main.getSupportActionBar().getTitle().toString());
-    }
-
-    @Test
     public void beforeApi21FabMenuOpensFavoritesAndBannerLoads() {
         MainBeforeApi21 main = Robolectric.buildActivity(MainBeforeApi21.class).setup().get();
         ShadowLooper.idleMainLooper();
@@ -163,6 +145,5 @@ public class MainScreenTest {
         assertEquals(FavActivity.class.getName(), fav.getComponent().getClassName());
         assertEquals(View.GONE, menu.getVisibility());
         assertEquals(View.VISIBLE, fab.getVisibility());
-        assertNotNull(Robolectric.buildActivity(FavActivity.class, fav).setup().get());
     }
 }

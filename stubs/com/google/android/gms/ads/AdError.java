@@ -1,25 +1,14 @@
-// Stand-in for Google Mobile Ads (not served here): an ad error with a code and message.
+// Stand-in for Google Mobile Ads (not served here): an ad error with a message.
 package com.google.android.gms.ads;
 
 public class AdError {
-    private final int code;
     private final String message;
 
-    public AdError(int code, String message) {
-        this.code = code;
+    public AdError(String message) {
         this.message = message;
-    }
-
-    public int getCode() {
-        return code;
     }
 
     public String getMessage() {
         return message;
-    }
-
-    @Override
-    public String toString() {
-        return "AdError(" + code + "): " + message;
     }
 }

@@ -20,14 +20,6 @@ public final class AdSize {
         return new AdSize(w, h);
     }
 
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
-    }
-
     public int getWidthInPixels(Context context) {
         return toPx(context, width);
     }

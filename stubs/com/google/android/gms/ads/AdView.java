@@ -1,24 +1,17 @@
-// Stand-in for Google Mobile Ads (not served here): a banner view that keeps its unit id and size; nothing is drawn or fetched.
+// Stand-in for Google Mobile Ads (not served here): a banner view sized by its AdSize; nothing is drawn or fetched.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.view.View;
 
 public class AdView extends View {
-    private String adUnitId;
     private AdSize adSize;
-    private boolean destroyed;
 
     public AdView(Context context) {
         super(context);
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
     }
 
     public void setAdSize(AdSize adSize) {
@@ -26,15 +19,8 @@ public class AdView extends View {
         requestLayout();
     }
 
-    public AdSize getAdSize() {
-        return adSize;
-    }
-
     /** Accepts the request; no ad is fetched. */
     public void loadAd(AdRequest adRequest) {
-        if (destroyed) {
-            return;
-        }
         requestLayout();
     }
 
@@ -45,7 +31,6 @@ public class AdView extends View {
     }
 
     public void destroy() {
-        destroyed = true;
     }
 
     @Override

@@ -7,22 +7,12 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class MobileAds {
-    private static boolean initialized;
-
     private MobileAds() {
     }
 
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
-        synchronized (MobileAds.class) {
-            initialized = true;
-        }
         if (listener != null) {
-            final boolean ready = initialized;
             listener.onInitializationComplete(new InitializationStatus() {
-                @Override
-                public boolean isReady() {
-                    return ready;
-                }
             });
         }
     }

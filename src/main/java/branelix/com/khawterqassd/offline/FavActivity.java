@@ -50,7 +50,8 @@ public class FavActivity extends AppCompatActivity {
     }
 
     /**
-     * Converts the screen width from pixels to dp before passing it to AdSize.a. For example, 1080
+     * Converts the screen width from pixels to dp before passing it to
+     * AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize. For example, 1080
      * px at density 2.625 gives 411.43, which the cast truncates to 411.
      */
     private AdSize computeAdSize() {

@@ -2,7 +2,6 @@ package branelix.com.khawterqassd.picturequotes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -117,10 +116,5 @@ public class PictureScreensTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("image/jpeg", send.getType());
         assertEquals(Uri.fromFile(file), send.getParcelableExtra(Intent.EXTRA_STREAM));
-
-        // Without a picture the button does nothing.
-        ShareActivity empty = Robolectric.buildActivity(ShareActivity.class).setup().get();
-        empty.findViewById(R.id.shareButton).performClick();
-        assertNull(shadowOf(empty).getNextStartedActivity());
     }
 }

@@ -2,6 +2,4 @@
 package com.google.android.gms.ads.initialization;
 
 public interface InitializationStatus {
-    /** True once initialization has finished. */
-    boolean isReady();
 }

@@ -111,7 +111,7 @@ public class MainAfterApi21 extends AppCompatActivity {
     }
 
     /**
-     * Each call initialises and loads again before showing; d is called only after a load attempt,
+     * Each call initialises and loads again before showing; show is called only after a load attempt,
      * and in the catch path only when interstitialAd is non-null.
      */
     private void showInterstitialAd() {

@@ -13,8 +13,7 @@ import branelix.com.khawterqassd.offline.model.Quote;
 import branelix.com.khawterqassd.offline.util.StartupHelper;
 
 /**
- * The one shared reader of the offline database that StartupHelper creates. Queries open the
- * database themselves when a caller has closed it.
+ * The one shared reader of the offline database that StartupHelper creates.
  */
 public class DatabaseHelper {
 
@@ -100,7 +99,6 @@ public class DatabaseHelper {
     }
 
     private Cursor query(String sql, String... args) {
-        openDatabase();
         return database.rawQuery(sql, args);
     }
 }

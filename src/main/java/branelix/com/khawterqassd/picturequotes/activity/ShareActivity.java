@@ -25,17 +25,12 @@ public class ShareActivity extends AppCompatActivity {
         setContentView(R.layout.activity_share);
         path = getIntent().getStringExtra("path");
         ImageView image = (ImageView) findViewById(R.id.shareImage);
-        if (path != null) {
-            DisplayMetrics metrics = getResources().getDisplayMetrics();
-            image.setImageBitmap(ImageTools.loadScaledBitmap(path, metrics.widthPixels, metrics.heightPixels));
-        }
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        image.setImageBitmap(ImageTools.loadScaledBitmap(path, metrics.widthPixels, metrics.heightPixels));
         findViewById(R.id.shareButton).setOnClickListener(v -> sharePicture());
     }
 
     private void sharePicture() {
-        if (path == null) {
-            return;
-        }
         Intent send = new Intent(Intent.ACTION_SEND);
         send.setType("image/jpeg");
         // A file:// Uri; the app's StrictMode VM policy lets it leave the app.

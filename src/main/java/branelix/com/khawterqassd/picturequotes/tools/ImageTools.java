@@ -38,12 +38,8 @@ public class ImageTools {
 
     /**
      * Scales the bitmap up or down so it fits inside maxWidth x maxHeight, keeping its proportions.
-     * A box with no area leaves the bitmap as it is.
      */
     public static Bitmap scaleBitmap(Bitmap source, int maxWidth, int maxHeight) {
-        if (maxWidth <= 0 || maxHeight <= 0) {
-            return source;
-        }
         float ratio = Math.min((float) maxWidth / source.getWidth(), (float) maxHeight / source.getHeight());
         int width = Math.max(1, Math.min(maxWidth, Math.round(source.getWidth() * ratio)));
         int height = Math.max(1, Math.min(maxHeight, Math.round(source.getHeight() * ratio)));
@@ -63,9 +59,8 @@ public class ImageTools {
         }
         int sampleSize = 1;
         // Halve while the halved image still covers the box on at least one side.
-        while (maxWidth > 0 && maxHeight > 0
-                && (options.outWidth / (sampleSize * 2) >= maxWidth
-                || options.outHeight / (sampleSize * 2) >= maxHeight)) {
+        while (options.outWidth / (sampleSize * 2) >= maxWidth
+                || options.outHeight / (sampleSize * 2) >= maxHeight) {
             sampleSize *= 2;
         }
         options.inJustDecodeBounds = false;

@@ -125,9 +125,6 @@ public class QuoteImageEditor {
         Bitmap scaled = ImageTools.scaleBitmap(source, EditTextActivity.screenWidth, EditTextActivity.screenHeight);
         ImageView image = (ImageView) activity.findViewById(R.id.backgroundImage);
         View saveLayout = activity.findViewById(R.id.saveLayout);
-        if (image == null || saveLayout == null) {
-            return;
-        }
         image.setImageBitmap(scaled);
         // Weighted like setPreviewBitmap's params (a sole weighted child takes the free height).
         saveLayout.setLayoutParams(new LinearLayout.LayoutParams(scaled.getWidth(), scaled.getHeight(), 1f));
