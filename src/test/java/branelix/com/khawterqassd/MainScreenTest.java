@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,9 +16,12 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +37,7 @@ import branelix.com.khawterqassd.offline.FavActivity;
 import branelix.com.khawterqassd.offline.activity.AdmobApplication;
 import branelix.com.khawterqassd.offline.activity.MainAfterApi21;
 import branelix.com.khawterqassd.offline.activity.MainBeforeApi21;
+import branelix.com.khawterqassd.offline.fragment.FragmentLatest;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -97,22 +102,34 @@ public class MainScreenTest {
         ShadowLooper.idleMainLooper();
         assertNotNull(app.interstitialAd);
         assertNotSame(loaded, app.interstitialAd);
-        // Pausing drops the loaded ad.
+        // Pausing keeps the loaded ad for the next screen.
+        InterstitialAd held = app.interstitialAd;
         next.start().resume().pause();
-        assertNull(app.interstitialAd);
+        assertSame(held, app.interstitialAd);
     }
 
-    @Test
-    public void backRetitlesThenAsksToExit() {
-        MainAfterApi21 main = Robolectric.buildActivity(MainAfterApi21.class).setup().get();
-        main.getSupportActionBar().setTitle("x");
-        main.onBackPressed();
-        assertEquals(main.getString(R.string.latest), main.getSupportActionBar().getTitle().toString());
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
-
+    /** From each drawer section back returns to Latest; back on Latest asks to exit. */
+    private static AlertDialog backFromSectionsThenFromLatest(AppCompatActivity main) {
+        NavigationView drawer = main.findViewById(R.id.nav_view);
+        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        for (int section : new int[]{R.id.nav_category, R.id.nav_auther}) {
+            drawer.getMenu().performIdentifierAction(section, 0);
+            ShadowLooper.idleMainLooper();
+            main.onBackPressed();
+            assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof FragmentLatest);
+            assertEquals(main.getString(R.string.latest), main.getSupportActionBar().getTitle().toString());
+            assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        }
         main.onBackPressed();
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(ask.isShowing());
+        return ask;
+    }
+
+    @Test
+    public void backReturnsToLatestThenAsksToExit() {
+        MainAfterApi21 main = Robolectric.buildActivity(MainAfterApi21.class).setup().get();
+        AlertDialog ask = backFromSectionsThenFromLatest(main);
         ask.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(main.isFinishing());
@@ -121,6 +138,14 @@ public class MainScreenTest {
         AlertDialog again = ShadowAlertDialog.getLatestAlertDialog();
         assertNotSame(ask, again);
         again.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void beforeApi21BackReturnsToLatestFromEverySection() {
+        MainBeforeApi21 main = Robolectric.buildActivity(MainBeforeApi21.class).setup().get();
+        backFromSectionsThenFromLatest(main).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(main.isFinishing());
     }

@@ -1,6 +1,9 @@
 package branelix.com.khawterqassd.offline;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,6 +20,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
@@ -24,10 +28,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import branelix.com.khawterqassd.R;
+import branelix.com.khawterqassd.offline.activity.AdmobApplication;
 import branelix.com.khawterqassd.offline.activity.CategoryActivity;
 import branelix.com.khawterqassd.offline.activity.MainAfterApi21;
 import branelix.com.khawterqassd.offline.activity.QuoesBySearchActivity;
@@ -162,6 +168,21 @@ public class QuoteListsTest {
         Activity empty = Robolectric.buildActivity(CategoryActivity.class, intent).setup().get();
         assertEquals(View.VISIBLE, empty.findViewById(R.id.imageView_empty_category_q).getVisibility());
         assertEquals(View.GONE, empty.findViewById(R.id.recycler_view_status_category_authar).getVisibility());
+    }
+
+    @Test
+    public void interstitialLoadedOnCategoryScreenIsShownOnTheNextOne() {
+        AdmobApplication app = (AdmobApplication) RuntimeEnvironment.getApplication();
+        Intent intent = new Intent().putExtra("type", "1").putExtra("id", 1).putExtra("title", "x");
+        ActivityController<CategoryActivity> first = Robolectric.buildActivity(CategoryActivity.class, intent).setup();
+        ShadowLooper.idleMainLooper();
+        InterstitialAd loaded = app.interstitialAd;
+        assertNotNull(loaded);
+        first.pause().stop().destroy();
+        assertSame(loaded, app.interstitialAd);
+        // Shown at once on the next screen: its shown-callback clears the field.
+        Robolectric.buildActivity(CategoryActivity.class, intent).create();
+        assertNull(app.interstitialAd);
     }
 
     @Test

@@ -10,7 +10,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -133,10 +132,21 @@ public class SettingsTest {
     }
 
     @Test
-    public void notificationSwitchFollowsStoredPreference() {
-        assertTrue(((SwitchCompat) start().findViewById(R.id.switch_noti)).isChecked());
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putBoolean(PreferenceHelper.KEY_NOTIFICATIONS, false).commit();
+    public void cacheSizeSkipsExternalCacheThatCannotBeListed() throws IOException {
+        Application app = RuntimeEnvironment.getApplication();
+        File external = app.getExternalCacheDir();
+        external.delete();
+        assertTrue(external.createNewFile());
+        write(app.getCacheDir(), "a.bin", 1000);
+        assertEquals("1,000 Bytes", ((TextView) start().findViewById(R.id.tv_cachesize)).getText().toString());
+    }
+
+    @Test
+    public void notificationSwitchStoresItsStateForTheNextOpening() {
+        SwitchCompat noti = start().findViewById(R.id.switch_noti);
+        assertTrue(noti.isChecked());
+        noti.performClick();
+        assertFalse(new PreferenceHelper(RuntimeEnvironment.getApplication()).isNotificationsEnabled());
         assertFalse(((SwitchCompat) start().findViewById(R.id.switch_noti)).isChecked());
     }
 }

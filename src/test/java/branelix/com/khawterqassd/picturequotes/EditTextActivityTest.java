@@ -1,6 +1,7 @@
 package branelix.com.khawterqassd.picturequotes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -37,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -78,6 +81,28 @@ public class EditTextActivityTest {
         return ((BitmapDrawable) ((ImageView) a.findViewById(R.id.backgroundImage)).getDrawable()).getBitmap();
     }
 
+    private static void pickFromGallery(EditTextActivity a, Bitmap picture, Bitmap.CompressFormat format) throws Exception {
+        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            picture.compress(format, 90, out);
+        }
+        Robolectric.setupContentProvider(GalleryProvider.class, "gallery");
+        a.findViewById(R.id.gallery1).performClick();
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://gallery" + image.getPath())));
+    }
+
+    private static File[] saveAndListOutput(EditTextActivity a) {
+        File[] old = ImageTools.outputDirectory.listFiles();
+        if (old != null) for (File f : old) f.delete();
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        a.findViewById(R.id.check).performClick();
+        ShadowLooper.idleMainLooper();
+        return ImageTools.outputDirectory.listFiles();
+    }
+
     @Test
     public void styledTextOnBackgroundIsSavedAndShared() {
         EditTextActivity a = openEditor();
@@ -116,12 +141,7 @@ public class EditTextActivityTest {
         a.findViewById(R.id.rotation).performClick();
         assertEquals(90f, a.findViewById(R.id.backgroundImage).getRotation(), 0f);
 
-        File[] old = ImageTools.outputDirectory.listFiles();
-        if (old != null) for (File f : old) f.delete();
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        a.findViewById(R.id.check).performClick();
-        ShadowLooper.idleMainLooper();
-        File[] saved = ImageTools.outputDirectory.listFiles();
+        File[] saved = saveAndListOutput(a);
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().endsWith(".jpg"));
         assertNotNull(BitmapFactory.decodeFile(saved[0].getPath()));
@@ -135,17 +155,8 @@ public class EditTextActivityTest {
     @Test
     public void galleryPickReplacesPreviewAndResizesSaveLayout() throws Exception {
         EditTextActivity a = openEditor();
-        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.jpg");
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            Bitmap.createBitmap(600, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        Robolectric.setupContentProvider(GalleryProvider.class, "gallery");
         Bitmap before = preview(a);
-        a.findViewById(R.id.gallery1).performClick();
-        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        shadowOf(a).receiveResult(pick, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://gallery" + image.getPath())));
+        pickFromGallery(a, Bitmap.createBitmap(600, 300, Bitmap.Config.ARGB_8888), Bitmap.CompressFormat.JPEG);
 
         Bitmap after = preview(a);
         assertNotSame(before, after);
@@ -153,6 +164,17 @@ public class EditTextActivityTest {
         assertEquals(after.getWidth(), save.getLayoutParams().width);
         assertEquals(after.getHeight(), save.getLayoutParams().height);
         assertEquals(2 * after.getHeight(), after.getWidth(), 1);
+    }
+
+    @Test
+    public void fullyTransparentPictureIsNotSavedNorShared() throws Exception {
+        EditTextActivity a = openEditor();
+        pickFromGallery(a, Bitmap.createBitmap(600, 300, Bitmap.Config.ARGB_8888), Bitmap.CompressFormat.PNG);
+        assertEquals(0, saveAndListOutput(a).length);
+        assertEquals(a.getString(R.string.picture_save_failed), ShadowToast.getTextOfLatestToast());
+        for (Intent i; (i = shadowOf(a).getNextStartedActivity()) != null; ) {
+            assertNotEquals(new ComponentName(a, ShareActivity.class), i.getComponent());
+        }
     }
 
     @Test

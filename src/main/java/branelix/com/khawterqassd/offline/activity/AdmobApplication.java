@@ -100,14 +100,10 @@ public class AdmobApplication  extends Application {
                 });
     }
 
-    // Destroy all ads at app level
+    // Destroy all ads at app level. The loaded interstitial is kept for the next screen.
     public void destroyAds() {
         if(bannerAd != null){
             bannerAd.destroy();
-        }
-
-        if(interstitialAd != null) {
-            interstitialAd = null;
         }
     }
 
@@ -115,11 +111,6 @@ public class AdmobApplication  extends Application {
     public void pauseAds() {
         if(bannerAd != null){
             bannerAd.pause();
-        }
-
-        // Pausing drops the loaded interstitial, so the next show needs a new load.
-        if(interstitialAd != null) {
-            interstitialAd = null;
         }
     }
 
@@ -147,6 +138,7 @@ public class AdmobApplication  extends Application {
             StartupHelper sh = new StartupHelper( getApplicationContext() );
             SQLiteDatabase db = sh.getWritableDatabase();
             sh.onCreate( db );
+            sh.close();
         }catch (Exception e) {
             e.printStackTrace();
         }

@@ -160,13 +160,13 @@ public class CategoryActivity extends AppCompatActivity {
             }
         }
         if (this.items.size() > 0) {
-            // 8 is View.GONE and 0 is View.VISIBLE. The progress bar is hidden only when there are
-            // items to show.
+            // 8 is View.GONE and 0 is View.VISIBLE.
             this.emptyImage.setVisibility(8);
             this.progressBar.setVisibility(8);
             this.recyclerView.setVisibility(0);
             return;
         }
+        this.progressBar.setVisibility(8);
         this.emptyImage.setVisibility(0);
         this.recyclerView.setVisibility(8);
     }
@@ -242,8 +242,6 @@ public class CategoryActivity extends AppCompatActivity {
     protected void onPause() {
         // Call pause ads app level to pause all ads
         try {
-            // This also drops the shared interstitial, so the next showInterstitialAd call starts
-            // without a loaded ad.
             application.pauseAds();
         }catch(Exception e) {
 

@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
@@ -39,12 +40,11 @@ import branelix.com.khawterqassd.picturequotes.activity.MyCreationActivity;
 public class MainAfterApi21 extends AppCompatActivity {
 
     private AppBarConfiguration appBarConfiguration;
-    public static FloatingActionMenu fabMenu;
+    public FloatingActionMenu fabMenu;
     Toolbar toolbar;
     FloatingActionButton  makeTextFab, favFab, editTextFab, myCreationFab;
     int toastCount = 0;
     int toastyCount = 0;
-    boolean latestTitlePending = true;
     SharedPreferences preferences;
     private AdmobApplication admobApplication;
 
@@ -143,18 +143,16 @@ public boolean onSupportNavigateUp() {
     public void onBackPressed() {
 
         FragmentManager fragmentManager = getSupportFragmentManager();
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
 
-        // latestTitlePending is set true only at field initialisation, so only the first back
-        // press takes this branch; every later back press opens the exit dialog.
-        if (latestTitlePending) {
-
-            fragmentManager.popBackStackImmediate();
+        // An open drawer closes first. Otherwise a section opened from the drawer is popped back
+        // to Latest, which is retitled; on Latest itself back opens the exit dialog.
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
+        } else if (fragmentManager.popBackStackImmediate()) {
 
             toolbar.setTitle(getString(R.string.latest));
 
-            // Cleared here so the next back press reaches the exit dialog instead of repeating
-            // this step.
-            latestTitlePending = false;
         } else {
             showExitDialog();
         }

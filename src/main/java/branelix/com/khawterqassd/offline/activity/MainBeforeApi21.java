@@ -19,6 +19,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
@@ -369,23 +370,18 @@ public class MainBeforeApi21 extends AppCompatActivity {
                 || super.onSupportNavigateUp();
     }
 
-    /**
-     * Only ever set to false, never back to true, so only the first back press pops the fragment
-     * stack. Every later press asks for exit confirmation.
-     */
-    boolean showingLatest = true;
-
     @Override
     public void onBackPressed() {
 
         FragmentManager fragment = getSupportFragmentManager();
-        // First back press pops the fragment manager's stack and retitles the toolbar to the
-        // "latest" string.
-        if (showingLatest) {
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        // An open drawer closes first. Otherwise a section opened from the drawer is popped back
+        // to Latest and the toolbar retitled to the "latest" string; on Latest back asks to exit.
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
+        } else if (fragment.popBackStackImmediate()) {
 
-            fragment.popBackStackImmediate();
             toolbar.setTitle(getString(R.string.latest));
-            showingLatest = false;
 
         } else {
             showExitDialog();

@@ -39,8 +39,8 @@ import branelix.com.khawterqassd.offline.adapter.CategoryAdapter2;
 public class QuoesBySearchActivity extends AppCompatActivity {
 
     /**
-     * Static so that the static filterQuotes can reach it. Calling filterQuotes before onCreate
-     * has assigned it throws a NullPointerException.
+     * Static so that the static filterQuotes can reach it; released in onDestroy. Calling
+     * filterQuotes before onCreate has assigned it throws a NullPointerException.
      */
     private static RecyclerView recyclerView;
     public static List<Quote> searchResults = new ArrayList<>();
@@ -265,6 +265,7 @@ public class QuoesBySearchActivity extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
+        recyclerView = null;
         super.onDestroy();
 
     }

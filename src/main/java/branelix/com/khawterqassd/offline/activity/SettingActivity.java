@@ -134,7 +134,8 @@ public class SettingActivity extends AppCompatActivity {
         windowHelper.setupWindow(getWindow());
         windowHelper.applyStyle(getWindow());
 
-        // The switch starts from the stored preference and is read once per creation.
+        // The switch starts from the stored preference and is read once per creation; toggling it
+        // stores the new state.
         notificationsOn = prefs.isNotificationsEnabled();
 
 
@@ -162,6 +163,7 @@ public class SettingActivity extends AppCompatActivity {
         // Runs synchronously on the main thread, walking every file in both cache trees.
         updateCacheSize();
         notiSwitch.setChecked(notificationsOn);
+        notiSwitch.setOnCheckedChangeListener((button, checked) -> prefs.setNotificationsEnabled(checked));
 
         callUsText.setOnClickListener(this::sendEmail);
         rateAppText.setOnClickListener(this::openPlayStore);
@@ -244,10 +246,12 @@ public class SettingActivity extends AppCompatActivity {
     public long getDirSize(File dir)
     {
         // Recurses into subdirectories. Entries that are neither files nor directories add
-        // nothing.
+        // nothing, and so does a directory that is missing or cannot be listed.
         long size = 0;
+        File[] files = dir == null ? null : dir.listFiles();
+        if (files == null) return size;
 
-        for(File file: dir.listFiles())
+        for(File file: files)
         {
             if(file!=null && file.isDirectory())
                 size += getDirSize(file);

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 /**
- * Reads the settings the app stores in its default preferences.
+ * Reads and writes the settings the app stores in its default preferences.
  */
 public class PreferenceHelper {
 
@@ -20,5 +20,9 @@ public class PreferenceHelper {
     /** On unless turned off. */
     public boolean isNotificationsEnabled() {
         return preferences.getBoolean(KEY_NOTIFICATIONS, true);
+    }
+
+    public void setNotificationsEnabled(boolean enabled) {
+        preferences.edit().putBoolean(KEY_NOTIFICATIONS, enabled).apply();
     }
 }

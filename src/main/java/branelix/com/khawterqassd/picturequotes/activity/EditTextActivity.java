@@ -79,7 +79,7 @@ public class EditTextActivity extends Activity implements View.OnClickListener {
     TwoWayView thumbList;
     public QuoteImageEditor editor;
     String fileName;
-    int shadowColor;
+    int shadowColor = Color.BLACK;
     float shadowRadius;
     private Bitmap editedBitmap;
     boolean shareAfterSave = false;
@@ -101,8 +101,8 @@ public class EditTextActivity extends Activity implements View.OnClickListener {
         builder.density(12);
         builder.setOnColorSelectedListener(selectedColor -> {
         });
-        // OK only stores shadowColor. The shadow is redrawn with it on the next shadow seek bar
-        // change, not immediately.
+        // OK only stores shadowColor (black until one is chosen). The shadow is redrawn with it on
+        // the next shadow seek bar change, not immediately.
         builder.setPositiveButton("ok", (dialog, selectedColor, allColors) -> onShadowColorChosen(dialog, selectedColor, allColors));
         builder.setNegativeButton("cancel", (dialog, which) -> {
         });
@@ -524,7 +524,7 @@ public class EditTextActivity extends Activity implements View.OnClickListener {
     }
 
     @SuppressLint("StaticFieldLeak")
-    private class SaveImageTask extends AsyncTask<Void, Void, Void> {
+    private class SaveImageTask extends AsyncTask<Void, Void, Boolean> {
 
         @Override
         protected void onPreExecute() {
@@ -544,7 +544,7 @@ public class EditTextActivity extends Activity implements View.OnClickListener {
         }
 
         @Override
-        protected Void doInBackground(Void... params) {
+        protected Boolean doInBackground(Void... params) {
             // Returns null when every pixel is transparent, so editedBitmap can be null from here
             // on.
             editedBitmap = trimTransparentBorders(editedBitmap);
@@ -557,16 +557,16 @@ public class EditTextActivity extends Activity implements View.OnClickListener {
             // overwritten on each save.
             fileName=shareAfterSave?"Image" +System.currentTimeMillis()+ ".jpg":"Image"+  ".jpg";
             savedFile = new File(ImageTools.outputDirectory, fileName);
-            try {
-                FileOutputStream out = new FileOutputStream(savedFile);
-                // Writes JPEG at quality 100. The stream is closed only when no exception occurs
-                // before close().
-                editedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            boolean saved = false;
+            try (FileOutputStream out = new FileOutputStream(savedFile)) {
+                // Writes JPEG at quality 100. The stream is closed whatever happens; a null
+                // bitmap or a write error leaves saved false and the partial file is removed.
+                saved = editedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                 out.flush();
-                out.close();
 
             } catch (Exception e) {
             }
+            if (!saved) savedFile.delete();
             try {
                 // Scanning makes the new file visible to media apps; the callback only logs the
                 // result.
@@ -580,17 +580,19 @@ public class EditTextActivity extends Activity implements View.OnClickListener {
             } catch (Exception e) {
             }
 
-            return null;
+            return saved;
         }
 
         @Override
-        protected void onPostExecute(Void result) {
+        protected void onPostExecute(Boolean result) {
             super.onPostExecute(result);
             // Dismisses only if the dialog is still showing.
             if (progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }
-            if (shareAfterSave) {
+            if (!result) {
+                Toast.makeText(getApplicationContext(), R.string.picture_save_failed, Toast.LENGTH_SHORT).show();
+            } else if (shareAfterSave) {
                 Intent share = new Intent(EditTextActivity.this, ShareActivity.class);
                 // ShareActivity receives the saved file's path under the "path" extra.
                 share.putExtra("path", savedFile.toString());
