@@ -68,16 +68,16 @@ public class FavActivity extends AppCompatActivity {
         SharedPreferences.Editor editor;
 
 
-        editor = this.getPreferences(0).edit();
+        editor = this.getPreferences(MODE_PRIVATE).edit();
 
         // Adds one to a counter stored in this activity's own preferences file. The field is 0
         // before the first read, so the first call stores 1, the next 2, and so on.
-        this.getPreferences(0).edit().putInt("count_key", 1 + getPreferences(0).getInt("count_key", adCounter)).apply();
+        this.getPreferences(MODE_PRIVATE).edit().putInt("count_key", 1 + getPreferences(MODE_PRIVATE).getInt("count_key", adCounter)).apply();
 
 
         // apply() updates the in-memory preferences at once, so this read returns the value just
         // written.
-        adCounter = getPreferences(0).getInt("count_key", adCounter);
+        adCounter = getPreferences(MODE_PRIVATE).getInt("count_key", adCounter);
         // Both branches build and load the banner the same way, so every call ends with one banner
         // whatever the count.
         if (adCounter % 2 == 0) {
@@ -112,19 +112,18 @@ public class FavActivity extends AppCompatActivity {
     }
 
     @Override
-    @SuppressLint("WrongConstant")
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fav);
-        this.emptyTryButton = (AppCompatButton) findViewById(R.id.button_empty_try);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_cat);
+        this.emptyTryButton = findViewById(R.id.button_empty_try);
+        Toolbar toolbar = findViewById(R.id.toolbar_cat);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle(getString(R.string.favorite));
-        this.emptyLayout = (LinearLayout) findViewById(R.id.ll_empty);
-        this.emptyMessageView = (TextView) findViewById(R.id.tv_empty_msg);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.listMassage);
+        this.emptyLayout = findViewById(R.id.ll_empty);
+        this.emptyMessageView = findViewById(R.id.tv_empty_msg);
+        RecyclerView recyclerView = findViewById(R.id.listMassage);
         // Replaces the list outright. quoteTexts is cleared and rebuilt so the adapter gets only
         // the text of each favorite, in the same order.
         this.quotes = this.favoritesStore.getFavorites();
@@ -141,8 +140,7 @@ public class FavActivity extends AppCompatActivity {
             this.emptyTryButton.setVisibility(View.GONE);
         }
         QuotesAdapter recyclerViewAdapter = new QuotesAdapter(this.quoteTexts, this, true);
-        // 1 is LinearLayoutManager.VERTICAL; the WrongConstant suppression covers this literal.
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(recyclerViewAdapter);
         prefs = getSharedPreferences("msg1111", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
@@ -159,7 +157,7 @@ public class FavActivity extends AppCompatActivity {
             editor.apply();
 
         }
-        adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        adContainer = findViewById(R.id.ad_view_container);
         // Load the banner once the container has been laid out
         adContainer.post(() -> {
             loadBannerAd();

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -98,14 +99,14 @@ public class CategoryActivity extends AppCompatActivity {
         SharedPreferences.Editor editor;
 
 
-        editor = this.getPreferences(0).edit();
+        editor = this.getPreferences(MODE_PRIVATE).edit();
 
-        // getPreferences(0) is private to this activity, so this counter is separate from the one
+        // getPreferences(MODE_PRIVATE) is private to this activity, so this counter is separate from the one
         // in FavActivity.
-        this.getPreferences(0).edit().putInt("count_key", 1 + getPreferences(0).getInt("count_key", adCounter)).apply();
+        this.getPreferences(MODE_PRIVATE).edit().putInt("count_key", 1 + getPreferences(MODE_PRIVATE).getInt("count_key", adCounter)).apply();
 
 
-        adCounter = getPreferences(0).getInt("count_key", adCounter);
+        adCounter = getPreferences(MODE_PRIVATE).getInt("count_key", adCounter);
         if (adCounter % 2 == 0) {
             adView = new AdView(this);
             adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -133,11 +134,10 @@ public class CategoryActivity extends AppCompatActivity {
 
     }
 
-    @SuppressLint("WrongConstant")
     public void setupRecycler() {
-        this.emptyImage = (ImageView) findViewById(R.id.imageView_empty_category_q);
-        this.recyclerView = (RecyclerView) findViewById(R.id.recycler_view_status_category_authar);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
+        this.emptyImage = findViewById(R.id.imageView_empty_category_q);
+        this.recyclerView = findViewById(R.id.recycler_view_status_category_authar);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         // The adapter keeps a reference to items, so changes to that list reach it after
         // notifyDataSetChanged.
         this.adapter = new CategoryAdapter2(this, this.items, null, this, false);
@@ -160,15 +160,14 @@ public class CategoryActivity extends AppCompatActivity {
             }
         }
         if (this.items.size() > 0) {
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            this.emptyImage.setVisibility(8);
-            this.progressBar.setVisibility(8);
-            this.recyclerView.setVisibility(0);
+            this.emptyImage.setVisibility(View.GONE);
+            this.progressBar.setVisibility(View.GONE);
+            this.recyclerView.setVisibility(View.VISIBLE);
             return;
         }
-        this.progressBar.setVisibility(8);
-        this.emptyImage.setVisibility(0);
-        this.recyclerView.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
+        this.emptyImage.setVisibility(View.VISIBLE);
+        this.recyclerView.setVisibility(View.GONE);
     }
 
     /**
@@ -187,11 +186,11 @@ public class CategoryActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_category_authar);
         Bundle extras = getIntent().getExtras();
-        this.progressBar = (CircularProgressBar) findViewById(R.id.progressbar_quotes);
+        this.progressBar = findViewById(R.id.progressbar_quotes);
         this.categoryType = extras.getString("type");
         this.categoryId = extras.getInt("id");
         String categoryName = extras.getString("title");
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_cat);
+        Toolbar toolbar = findViewById(R.id.toolbar_cat);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -203,7 +202,7 @@ public class CategoryActivity extends AppCompatActivity {
         showInterstitialAd();
 
 
-        adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        adContainer = findViewById(R.id.ad_view_container);
         // Load the banner once the container has been laid out
         adContainer.post(() -> {
             loadBannerAd();

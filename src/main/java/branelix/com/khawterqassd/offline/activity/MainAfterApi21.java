@@ -77,7 +77,7 @@ public class MainAfterApi21 extends AppCompatActivity {
         dialog.setCanceledOnTouchOutside(false);
         // Transparent window so only the layout's own background shows around the content.
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        Button chose_Ok = (Button) helloDialog.findViewById(R.id.chose_Ok);
+        Button chose_Ok = helloDialog.findViewById(R.id.chose_Ok);
         dialog.show();
         chose_Ok.setOnClickListener(view -> dialog.dismiss());
     }
@@ -172,11 +172,11 @@ public boolean onSupportNavigateUp() {
 
 
         // Fab Menu
-        fabMenu = (FloatingActionMenu) findViewById(R.id.material_design_android_floating_action_menu);
+        fabMenu = findViewById(R.id.material_design_android_floating_action_menu);
 
 
         // From Android 11 on, the single favorites button replaces the fab menu
-        com.google.android.material.floatingactionbutton.FloatingActionButton fabFavoriets = (com.google.android.material.floatingactionbutton.FloatingActionButton) findViewById(R.id.fab);
+        com.google.android.material.floatingactionbutton.FloatingActionButton fabFavoriets = findViewById(R.id.fab);
         // Set on every version, though the button is made visible only from Android 11 on.
         fabFavoriets.setOnClickListener(v -> openFavorites(v));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -197,10 +197,10 @@ public boolean onSupportNavigateUp() {
 
         }
 
-        makeTextFab = (FloatingActionButton) findViewById(R.id.makeText1_fab);
-        editTextFab = (FloatingActionButton) findViewById(R.id.makeText2_fab);
-        myCreationFab = (FloatingActionButton) findViewById(R.id.folderImages_fab);
-        favFab = (FloatingActionButton) findViewById(R.id.fav_fab);
+        makeTextFab = findViewById(R.id.makeText1_fab);
+        editTextFab = findViewById(R.id.makeText2_fab);
+        myCreationFab = findViewById(R.id.folderImages_fab);
+        favFab = findViewById(R.id.fav_fab);
 
         makeTextFab.setOnClickListener(v -> openMakeQuotes(v));
         editTextFab.setOnClickListener(v -> openEditText(v));

@@ -270,7 +270,7 @@ public class SettingActivity extends AppCompatActivity {
         Dialog privacyDialog;
         // The Material alert theme exists only from API 21. Older versions get the default dialog
         // theme.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             privacyDialog = new Dialog(this, android.R.style.Theme_Material_Light_Dialog_Alert);
         }
         else
@@ -282,7 +282,7 @@ public class SettingActivity extends AppCompatActivity {
         privacyDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         privacyDialog.setContentView(R.layout.layout_privacy);
 
-        WebView webView = (WebView)privacyDialog.findViewById(R.id.webview);
+        WebView webView = privacyDialog.findViewById(R.id.webview);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl(getString(R.string.privacy_policy_url));
 

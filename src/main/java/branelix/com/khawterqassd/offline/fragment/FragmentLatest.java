@@ -58,7 +58,7 @@ public class FragmentLatest extends Fragment   {
     @SuppressLint("WrongConstant")
     private void setupRecycler() {
         // Needs rootView, so this is only valid after onCreateView has inflated the layout.
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView_off_line);
+        recyclerView = rootView.findViewById(R.id.recyclerView_off_line);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         // Bound to latestItems, which showLatestItems refills in place, so the adapter never has
         // to be recreated.

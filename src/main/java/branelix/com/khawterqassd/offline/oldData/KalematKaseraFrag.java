@@ -38,7 +38,7 @@ public class KalematKaseraFrag extends Fragment {
         // R.id.rv1 must exist in fragment_home and must be a RecyclerView. A different widget type
         // fails the cast with a ClassCastException, and a missing id returns null, which fails at
         // the first call on view1 below.
-        RecyclerView view1=(RecyclerView) v.findViewById(R.id.rv1);
+        RecyclerView view1=v.findViewById(R.id.rv1);
         // The default LinearLayoutManager lays rows out vertically, top to bottom, and not
         // reversed. Position 0 is at the top.
         LinearLayoutManager manager=new LinearLayoutManager(getContext());

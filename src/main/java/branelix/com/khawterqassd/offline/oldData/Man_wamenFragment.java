@@ -37,7 +37,7 @@ public class Man_wamenFragment extends Fragment {
         // findViewById returns null when fragment_home has no view with id rv1, and the first call
         // on recyclerView below would then throw a NullPointerException. The cast also fails at
         // run time if rv1 is some other view type.
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv1);
+        RecyclerView recyclerView = view.findViewById(R.id.rv1);
         // With only a context argument, LinearLayoutManager lays items out vertically, top to
         // bottom.
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());

@@ -11,17 +11,16 @@ public class StatusBarView extends View {
 
     public StatusBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        if (Build.VERSION.SDK_INT >= 21) {
-            // 1024 is View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN, so content lays out under the status
-            // bar and this view can fill that strip.
-            setSystemUiVisibility(1024);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            // Content lays out under the status bar, so this view can fill that strip.
+            setSystemUiVisibility(SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
 
     }
 
     @Override
     public WindowInsets onApplyWindowInsets(WindowInsets insets) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             statusBarHeight = insets.getSystemWindowInsetTop();
             insets = insets.consumeSystemWindowInsets();
         }

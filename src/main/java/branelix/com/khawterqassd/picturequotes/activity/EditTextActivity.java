@@ -178,8 +178,8 @@ public class EditTextActivity extends Activity implements View.OnClickListener {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // The radius is half the progress, so progress 10 gives a 5.0 radius, drawn with
                 // the current shadowColor.
-                shadowRadius = (float) progress / 2F;
-                editor.setShadow((float) shadowRadius, shadowColor);
+                shadowRadius = progress / 2F;
+                editor.setShadow(shadowRadius, shadowColor);
             }
         });
     }
@@ -233,43 +233,43 @@ public class EditTextActivity extends Activity implements View.OnClickListener {
 
     @SuppressLint("CutPasteId")
     private void bindViews() {
-        backButton = (ImageView) findViewById(R.id.back);
-        rotateButton = (ImageView) findViewById(R.id.rotation);
-        checkButton = (ImageView) findViewById(R.id.check);
-        backgroundImage = (ImageView) findViewById(R.id.backgroundImage);
-        textButton = (TextView) findViewById(R.id.text);
-        backgroundButton = (TextView) findViewById(R.id.background);
-        galleryButton = (TextView) findViewById(R.id.gallery1);
-        addTextButton = (TextView) findViewById(R.id.addText);
-        fontButton = (TextView) findViewById(R.id.font);
-        colorButton = (TextView) findViewById(R.id.color);
-        sizeButton = (TextView) findViewById(R.id.size);
-        formatButton = (TextView) findViewById(R.id.format);
-        shadowButton = (TextView) findViewById(R.id.shadow);
-        shadowColorButton = (ImageView) findViewById(R.id.shadowColor);
+        backButton = findViewById(R.id.back);
+        rotateButton = findViewById(R.id.rotation);
+        checkButton = findViewById(R.id.check);
+        backgroundImage = findViewById(R.id.backgroundImage);
+        textButton = findViewById(R.id.text);
+        backgroundButton = findViewById(R.id.background);
+        galleryButton = findViewById(R.id.gallery1);
+        addTextButton = findViewById(R.id.addText);
+        fontButton = findViewById(R.id.font);
+        colorButton = findViewById(R.id.color);
+        sizeButton = findViewById(R.id.size);
+        formatButton = findViewById(R.id.format);
+        shadowButton = findViewById(R.id.shadow);
+        shadowColorButton = findViewById(R.id.shadowColor);
         // Created here and reused by every SaveImageTask run.
         progressDialog = new ProgressDialog(this, ProgressDialog.THEME_DEVICE_DEFAULT_DARK);
-        saveLayout = (FrameLayout) findViewById(R.id.saveLayout);
-        backgroundLayout = (LinearLayout) findViewById(R.id.backgroundLayout);
-        textToolLayout = (LinearLayout) findViewById(R.id.textTool);
+        saveLayout = findViewById(R.id.saveLayout);
+        backgroundLayout = findViewById(R.id.backgroundLayout);
+        textToolLayout = findViewById(R.id.textTool);
 
-        seekBarLayout = (LinearLayout) findViewById(R.id.seekBarLayout);
-        shadowSeekLayout = (LinearLayout) findViewById(R.id.shadowseekLayout);
-        formatLayout = (LinearLayout) findViewById(R.id.formatLayout);
+        seekBarLayout = findViewById(R.id.seekBarLayout);
+        shadowSeekLayout = findViewById(R.id.shadowseekLayout);
+        formatLayout = findViewById(R.id.formatLayout);
 
 
-        fontLayout = (LinearLayout) findViewById(R.id.twLayout_ar);
-        fontList = (TwoWayView) findViewById(R.id.twlist_ar);
-        wallThumbList = (TwoWayView) findViewById(R.id.twwallThumblist);
-        thumbList = (TwoWayView) findViewById(R.id.twwallThumblist);
-        textLayout = (FrameLayout) findViewById(R.id.textLayout);
-        sizeSeekBar = (SeekBar) findViewById(R.id.seekBar);
-        shadowSeekBar = (SeekBar) findViewById(R.id.shadowseekBar);
-        boldButton = (ImageView) findViewById(R.id.bold);
-        leftAlignButton = (ImageView) findViewById(R.id.leftAlign);
-        centerAlignButton = (ImageView) findViewById(R.id.centerAlign);
-        rightAlignButton = (ImageView) findViewById(R.id.rightAlign);
-        underLineButton = (ImageView) findViewById(R.id.underLine);
+        fontLayout = findViewById(R.id.twLayout_ar);
+        fontList = findViewById(R.id.twlist_ar);
+        wallThumbList = findViewById(R.id.twwallThumblist);
+        thumbList = findViewById(R.id.twwallThumblist);
+        textLayout = findViewById(R.id.textLayout);
+        sizeSeekBar = findViewById(R.id.seekBar);
+        shadowSeekBar = findViewById(R.id.shadowseekBar);
+        boldButton = findViewById(R.id.bold);
+        leftAlignButton = findViewById(R.id.leftAlign);
+        centerAlignButton = findViewById(R.id.centerAlign);
+        rightAlignButton = findViewById(R.id.rightAlign);
+        underLineButton = findViewById(R.id.underLine);
         rotateButton.setOnClickListener(this);
         backButton.setOnClickListener(this);
         checkButton.setOnClickListener(this);
@@ -429,12 +429,12 @@ public class EditTextActivity extends Activity implements View.OnClickListener {
                 startActivityForResult(i, 1111);
                 break;
             case R.id.addText:
-                SharedPreferences pref = getSharedPreferences("msssg111", 0);
+                SharedPreferences pref = getSharedPreferences("msssg111", MODE_PRIVATE);
                 SharedPreferences.Editor prefEditor = pref.edit();
                 // The flag is set to 1 after the first showing, so these toasts appear only once
                 // per install. The four identical toasts queue, keeping the message up for four
                 // durations.
-                if (pref.getInt("shsssow", 0) != (int) 1) {
+                if (pref.getInt("shsssow", 0) != 1) {
                     Toast.makeText(EditTextActivity.this, R.string.fdfdfd, Toast.LENGTH_LONG).show();
                     Toast.makeText(EditTextActivity.this, R.string.fdfdfd, Toast.LENGTH_LONG).show();
                     Toast.makeText(EditTextActivity.this, R.string.fdfdfd, Toast.LENGTH_LONG).show();

@@ -37,9 +37,9 @@ public class MakeQuotesActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_make_quotes);
-        frame = (FrameLayout) findViewById(R.id.makeQuoteFrame);
-        image = (ImageView) findViewById(R.id.makeQuoteImage);
-        quoteText = (CustomEditText) findViewById(R.id.makeQuoteText);
+        frame = findViewById(R.id.makeQuoteFrame);
+        image = findViewById(R.id.makeQuoteImage);
+        quoteText = findViewById(R.id.makeQuoteText);
 
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         // Leave room for the title bar and the status bar.

@@ -34,8 +34,8 @@ public class MyCreationActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_creation);
-        grid = (GridView) findViewById(R.id.creationGrid);
-        emptyView = (TextView) findViewById(R.id.creationEmpty);
+        grid = findViewById(R.id.creationGrid);
+        emptyView = findViewById(R.id.creationEmpty);
         adapter = new PictureAdapter();
         grid.setAdapter(adapter);
         grid.setOnItemClickListener((parent, view, position, id) -> {

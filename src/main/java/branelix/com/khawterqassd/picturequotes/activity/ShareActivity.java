@@ -24,7 +24,7 @@ public class ShareActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_share);
         path = getIntent().getStringExtra("path");
-        ImageView image = (ImageView) findViewById(R.id.shareImage);
+        ImageView image = findViewById(R.id.shareImage);
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         image.setImageBitmap(ImageTools.loadScaledBitmap(path, metrics.widthPixels, metrics.heightPixels));
         findViewById(R.id.shareButton).setOnClickListener(v -> sharePicture());

@@ -123,7 +123,7 @@ public class QuoteImageEditor {
         Bitmap source = BitmapFactory.decodeResource(activity.getResources(),
                 ImageTools.backgroundResIds[backgroundIndex]);
         Bitmap scaled = ImageTools.scaleBitmap(source, EditTextActivity.screenWidth, EditTextActivity.screenHeight);
-        ImageView image = (ImageView) activity.findViewById(R.id.backgroundImage);
+        ImageView image = activity.findViewById(R.id.backgroundImage);
         View saveLayout = activity.findViewById(R.id.saveLayout);
         image.setImageBitmap(scaled);
         // Weighted like setPreviewBitmap's params (a sole weighted child takes the free height).
