@@ -77,9 +77,9 @@ public class MainAfterApi21 extends AppCompatActivity {
         dialog.setCanceledOnTouchOutside(false);
         // Transparent window so only the layout's own background shows around the content.
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        Button chose_Ok = helloDialog.findViewById(R.id.chose_Ok);
+        Button okButton = helloDialog.findViewById(R.id.chose_Ok);
         dialog.show();
-        chose_Ok.setOnClickListener(view -> dialog.dismiss());
+        okButton.setOnClickListener(view -> dialog.dismiss());
     }
 
     private void exitApp(DialogInterface dialogInterface, int which) {
@@ -176,12 +176,12 @@ public boolean onSupportNavigateUp() {
 
 
         // From Android 11 on, the single favorites button replaces the fab menu
-        com.google.android.material.floatingactionbutton.FloatingActionButton fabFavoriets = findViewById(R.id.fab);
+        com.google.android.material.floatingactionbutton.FloatingActionButton fabFavorites = findViewById(R.id.fab);
         // Set on every version, though the button is made visible only from Android 11 on.
-        fabFavoriets.setOnClickListener(v -> openFavorites(v));
+        fabFavorites.setOnClickListener(v -> openFavorites(v));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             fabMenu.setVisibility(View.GONE);
-            fabFavoriets.setVisibility(View.VISIBLE);
+            fabFavorites.setVisibility(View.VISIBLE);
 
             // Stored under "toasty_30" apart from "toast_m", so this notice shows on the first
             // launch on Android 11 or later, independent of the launch-message steps.
@@ -209,10 +209,9 @@ public boolean onSupportNavigateUp() {
 
         // The first launches each show one message in turn; later launches show an ad
         if (toastCount == 0) {
-            String Growing = "ان شاء الله سأحاول تحديث المنشورات يوميا بمئات المنشورات الحديثة...";
-            Toasty.info(this, Growing, Toast.LENGTH_LONG, true).show();
-            Toast toast = Toasty.info(this, Growing, Toast.LENGTH_LONG, true);
-            toast.show();
+            String message = "ان شاء الله سأحاول تحديث المنشورات يوميا بمئات المنشورات الحديثة...";
+            Toasty.info(this, message, Toast.LENGTH_LONG, true).show();
+            Toasty.info(this, message, Toast.LENGTH_LONG, true).show();
 
             toastCount++;
             preferences.edit().putInt("toast_m", toastCount).apply();
@@ -220,8 +219,7 @@ public boolean onSupportNavigateUp() {
 
         } else if (toastCount == 1) {
             Toasty.success(this, "تستطيع ارسال اقتراح بما تحب من منشورات وساقوم بتوفيرها...", Toast.LENGTH_LONG, true).show();
-            Toast toast = Toasty.success(this, "تستطيع ارسال اقتراح بما تحب من منشورات وساقوم بتوفيرها...", Toast.LENGTH_LONG, true);
-            toast.show();
+            Toasty.success(this, "تستطيع ارسال اقتراح بما تحب من منشورات وساقوم بتوفيرها...", Toast.LENGTH_LONG, true).show();
 
             toastCount++;
             preferences.edit().putInt("toast_m", toastCount).apply();
@@ -231,10 +229,9 @@ public boolean onSupportNavigateUp() {
             toastCount++;
             preferences.edit().putInt("toast_m", toastCount).apply();
         } else if (toastCount == 3) {
-            String Growing = "الرجاء مشكورا تقييم التطبيق  ونشره بين الأصدقاء ...";
-            Toasty.info(this, Growing, Toast.LENGTH_LONG, true).show();
-            Toast toast = Toasty.info(this, Growing, Toast.LENGTH_LONG, true);
-            toast.show();
+            String message = "الرجاء مشكورا تقييم التطبيق  ونشره بين الأصدقاء ...";
+            Toasty.info(this, message, Toast.LENGTH_LONG, true).show();
+            Toasty.info(this, message, Toast.LENGTH_LONG, true).show();
             toastCount++;
             preferences.edit().putInt("toast_m", toastCount).apply();
         } else {

@@ -53,8 +53,8 @@ public class MainBeforeApi21 extends AppCompatActivity {
 
     private AppBarConfiguration appBarConfiguration;
     Toolbar toolbar;
-    LinearLayout fabMakeText1;
-    LinearLayout fabMakeText2;
+    LinearLayout fabMakeQuotes;
+    LinearLayout fabEditText;
     LinearLayout fabFolderImages;
     LinearLayout fabQuotesFav;
     LinearLayout menuContainer;
@@ -205,16 +205,16 @@ public class MainBeforeApi21 extends AppCompatActivity {
         // stays 4 and every launch takes the else branch.
         toastCount = prefs.getInt("toast_m", toastCount);
         prefs.getInt("toasty_30", 0);
-        fabMakeText1 = findViewById(R.id.makeText1_fab);
-        fabMakeText2 = findViewById(R.id.makeText2_fab);
+        fabMakeQuotes = findViewById(R.id.makeText1_fab);
+        fabEditText = findViewById(R.id.makeText2_fab);
         fabFolderImages = findViewById(R.id.folderImages_fab);
         fabQuotesFav = findViewById(R.id.quotes_fav);
         FloatingActionButton fab = findViewById(R.id.fab);
         menuContainer = findViewById(R.id.aaa);
 
         fab.setOnClickListener(view -> showFabMenu(fab, view));
-        fabMakeText1.setOnClickListener(view -> openMakeQuotes(fab, view));
-        fabMakeText2.setOnClickListener(view -> openEditText(fab, view));
+        fabMakeQuotes.setOnClickListener(view -> openMakeQuotes(fab, view));
+        fabEditText.setOnClickListener(view -> openEditText(fab, view));
         fabFolderImages.setOnClickListener(view -> openMyCreations(fab, view));
         fabQuotesFav.setOnClickListener(view -> openFavorites(fab, view));
 
@@ -373,13 +373,13 @@ public class MainBeforeApi21 extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        FragmentManager fragment = getSupportFragmentManager();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // An open drawer closes first. Otherwise a section opened from the drawer is popped back
         // to Latest and the toolbar retitled to the "latest" string; on Latest back asks to exit.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
-        } else if (fragment.popBackStackImmediate()) {
+        } else if (fragmentManager.popBackStackImmediate()) {
 
             toolbar.setTitle(getString(R.string.latest));
 

@@ -210,9 +210,9 @@ public class QuoesBySearchActivity extends AppCompatActivity {
         allQuotes.addAll(loadedQuotes);
 
         new ArrayList<>();
-        CircularProgressBar p;
-        p = findViewById(R.id.progressbar_quotes);
-        p.setVisibility(View.GONE);
+        CircularProgressBar progressBar;
+        progressBar = findViewById(R.id.progressbar_quotes);
+        progressBar.setVisibility(View.GONE);
 
         // in content do not change the layout size of the RecyclerView
         recyclerView = findViewById(R.id.recycler_view_status_category_authar);
@@ -227,8 +227,8 @@ public class QuoesBySearchActivity extends AppCompatActivity {
         Toast.makeText(this,""+filteredQuotes.size(),Toast.LENGTH_SHORT).show();
         // The adapter receives searchResults itself, so it shows the results filled in by
         // filterQuotes above.
-        CategoryAdapter2 mAdapter = new CategoryAdapter2(this, searchResults, authors, this, false);
-        recyclerView.setAdapter(mAdapter);
+        CategoryAdapter2 adapter = new CategoryAdapter2(this, searchResults, authors, this, false);
+        recyclerView.setAdapter(adapter);
 
 
         adContainer = findViewById(R.id.ad_view_container);

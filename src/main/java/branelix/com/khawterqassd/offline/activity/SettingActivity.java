@@ -47,7 +47,7 @@ public class SettingActivity extends AppCompatActivity {
     PreferenceHelper prefs;
     Boolean notificationsOn = true;
     WindowHelper windowHelper;
-    SwitchCompat notiSwitch;
+    SwitchCompat notificationSwitch;
     TextView rateAppText, privacyText, cacheSizeText, callUsText;
     LinearLayout cacheLayout;
     ProgressDialog progressDialog;
@@ -69,9 +69,9 @@ public class SettingActivity extends AppCompatActivity {
                 ContextCompat.getColor(this, R.color.switch_track),
                 ContextCompat.getColor(this, R.color.switch_track)
         };
-        DrawableCompat.setTintList(DrawableCompat.wrap(notiSwitch.getThumbDrawable()),
+        DrawableCompat.setTintList(DrawableCompat.wrap(notificationSwitch.getThumbDrawable()),
                 new ColorStateList(states, thumbColors));
-        DrawableCompat.setTintList(DrawableCompat.wrap(notiSwitch.getTrackDrawable()),
+        DrawableCompat.setTintList(DrawableCompat.wrap(notificationSwitch.getTrackDrawable()),
                 new ColorStateList(states, trackColors));
     }
 
@@ -150,7 +150,7 @@ public class SettingActivity extends AppCompatActivity {
 
 
         // initialize  UI
-        notiSwitch = findViewById(R.id.switch_noti);
+        notificationSwitch = findViewById(R.id.switch_noti);
         rateAppText = findViewById(R.id.tv_rateapp);
         cacheLayout = findViewById(R.id.ll_cache);
         privacyText = findViewById(R.id.tv_privacy);
@@ -162,8 +162,8 @@ public class SettingActivity extends AppCompatActivity {
 
         // Runs synchronously on the main thread, walking every file in both cache trees.
         updateCacheSize();
-        notiSwitch.setChecked(notificationsOn);
-        notiSwitch.setOnCheckedChangeListener((button, checked) -> prefs.setNotificationsEnabled(checked));
+        notificationSwitch.setChecked(notificationsOn);
+        notificationSwitch.setOnCheckedChangeListener((button, checked) -> prefs.setNotificationsEnabled(checked));
 
         callUsText.setOnClickListener(this::sendEmail);
         rateAppText.setOnClickListener(this::openPlayStore);
@@ -229,15 +229,11 @@ public class SettingActivity extends AppCompatActivity {
         if (size <= 0) {
             return "0 Bytes";
         }
-        String hrSize = null;
-
         String[] list = {"Bytes","kB","MB","GB","TB"};
         int order = (int)(Math.log10(size) / Math.log10(1024));// 1024 Bytes = 1kB
         // One optional decimal and thousands grouping, so 1023 bytes shows as "1,023 Bytes".
         DecimalFormat dec = new DecimalFormat("#,##0.#");
-        hrSize = dec.format(size / Math.pow(1024, order))+" "+list[order];
-
-        return hrSize;
+        return dec.format(size / Math.pow(1024, order))+" "+list[order];
     }
 
     /**

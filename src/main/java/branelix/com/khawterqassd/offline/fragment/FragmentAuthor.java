@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.os.Handler;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -179,7 +178,6 @@ public class FragmentAuthor extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_on_authar, container, false);
-        Handler handler = new Handler();
         progressBar = rootView.findViewById(R.id.progressBar_all);
         recyclerView = rootView.findViewById(R.id.recyclerView_on_line);
         DatabaseHelper db = DatabaseHelper.getInstance(getContext());

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -189,7 +188,6 @@ public class FragmentCat extends Fragment  {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_on_cat, container, false);
-        Handler handler = new Handler();
         progressBar = rootView.findViewById(R.id.progressBar_all);
         recyclerView = rootView.findViewById(R.id.recyclerView_on_line);
         // The adapter has to exist before loadCategories notifies it, so this order matters.

@@ -38,9 +38,9 @@ public class AmthalShabayaFrag extends Fragment {
         View rootView = inflater.inflate(
                 R.layout.fragment_home, container, false);
         // The layout must contain a RecyclerView with id rv1. If the lookup returns null, the
-        // first call on view1 further down throws a NullPointerException, and the fragment never
-        // shows.
-        RecyclerView view1 = rootView.findViewById(R.id.rv1);
+        // first call on recyclerView further down throws a NullPointerException, and the fragment
+        // never shows.
+        RecyclerView recyclerView = rootView.findViewById(R.id.rv1);
         // A vertical LinearLayoutManager stacks the rows top to bottom in list order. Without a
         // layout manager the RecyclerView lays out no children, so the screen stays empty even
         // with an adapter set.
@@ -601,16 +601,16 @@ public class AmthalShabayaFrag extends Fragment {
         // Promises that adapter content changes never change the RecyclerView's own size. The view
         // can then skip re-measuring itself on item updates. This holds only while the
         // RecyclerView's size is set by the layout, not by its content.
-        view1.setHasFixedSize(true);
+        recyclerView.setHasFixedSize(true);
         // The layout manager is set before the adapter, so the first layout pass can place rows as
         // soon as the adapter arrives.
-        view1.setLayoutManager(manager);
+        recyclerView.setLayoutManager(manager);
         // A new adapter is created on every view creation and gets the list built above. The list
         // object is handed over directly, not copied at this point.
-        view1.setAdapter(new QuotesAdapter(list, getActivity(), false));
+        recyclerView.setAdapter(new QuotesAdapter(list, getActivity(), false));
         // Applies only to item changes that are announced through the adapter's notify calls.
         // Replacing the adapter or rebuilding the view shows no item animation.
-        view1.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         // Returned without attaching to the container, because the inflate call above passed
         // false. Attaching there as well would give the view a parent before the fragment adds it,
         // and that addition would fail.

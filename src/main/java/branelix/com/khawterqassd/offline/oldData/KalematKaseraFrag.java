@@ -37,8 +37,8 @@ public class KalematKaseraFrag extends Fragment {
 
         // R.id.rv1 must exist in fragment_home and must be a RecyclerView. A different widget type
         // fails the cast with a ClassCastException, and a missing id returns null, which fails at
-        // the first call on view1 below.
-        RecyclerView view1=v.findViewById(R.id.rv1);
+        // the first call on recyclerView below.
+        RecyclerView recyclerView=v.findViewById(R.id.rv1);
         // The default LinearLayoutManager lays rows out vertically, top to bottom, and not
         // reversed. Position 0 is at the top.
         LinearLayoutManager manager=new LinearLayoutManager(getContext());
@@ -698,20 +698,20 @@ public class KalematKaseraFrag extends Fragment {
        // says nothing about row heights: rows here differ widely, from a few words to a full
        // paragraph, and that is still allowed. The promise holds because the list is complete
        // before the adapter is created and nothing in this method changes it afterwards.
-       view1.setHasFixedSize(true);
+       recyclerView.setHasFixedSize(true);
         // A RecyclerView with no layout manager lays out no children and shows nothing. Set it
         // before the view reaches its first layout pass.
-        view1.setLayoutManager(manager);
+        recyclerView.setLayoutManager(manager);
           // The adapter gets the fully built list, so the first layout pass already has all 616
           // rows. Row order is exactly the order of the add calls above: the first add is position
           // 0 and the last is position 615. getContext() is non-null here because onCreateView
           // only runs while the fragment is attached.
-          view1.setAdapter(new QuotesAdapter(dataList, getContext(), false));
+          recyclerView.setAdapter(new QuotesAdapter(dataList, getContext(), false));
         // The item animator only affects later adapter notifications such as inserts, removals and
         // changes. The initial load of the list is not animated by it.
-        view1.setItemAnimator(new DefaultItemAnimator());
-        // Return the inflated root, not view1. The fragment's view is the whole fragment_home
-        // layout, and view1 is only a child inside it.
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        // Return the inflated root, not recyclerView. The fragment's view is the whole
+        // fragment_home layout, and recyclerView is only a child inside it.
         return v;
     }
 }

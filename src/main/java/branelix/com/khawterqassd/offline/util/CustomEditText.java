@@ -17,18 +17,18 @@ public class CustomEditText extends AppCompatEditText {
     @Override
     public boolean onKeyPreIme(int keyCode, KeyEvent event) {
         if (this.keyImeListener != null) {
-            this.keyImeListener.onKeyPreIme2(keyCode, event);
+            this.keyImeListener.onKeyPreIme(keyCode, event);
         }
         // Returning false lets the key continue to the IME and normal handling; the listener only
         // observes it and cannot consume it.
         return false;
     }
 
-     public void  setKeyImeChangeListener(KeyPreImeListener listener) {
-         this.keyImeListener = listener;
-     }
+    public void setKeyImeChangeListener(KeyPreImeListener listener) {
+        this.keyImeListener = listener;
+    }
 
     public interface KeyPreImeListener {
-        void onKeyPreIme2(int keyCode, KeyEvent event);
+        void onKeyPreIme(int keyCode, KeyEvent event);
     }
 }
