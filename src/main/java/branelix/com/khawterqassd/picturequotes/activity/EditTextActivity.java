@@ -150,10 +150,10 @@ public class EditTextActivity extends Activity implements View.OnClickListener {
         backgroundImage.setImageBitmap(scaled);
         // LayoutParams must match the parent type: saveLayout sits in a LinearLayout and
         // backgroundImage in a FrameLayout, or layout fails with a cast error.
-        LinearLayout.LayoutParams l = new LinearLayout.LayoutParams(scaled.getWidth(), scaled.getHeight(), Gravity.CENTER);
-        saveLayout.setLayoutParams(l);
-        FrameLayout.LayoutParams l1 = new FrameLayout.LayoutParams(scaled.getWidth(), scaled.getHeight(), Gravity.CENTER);
-        backgroundImage.setLayoutParams(l1);
+        LinearLayout.LayoutParams saveParams = new LinearLayout.LayoutParams(scaled.getWidth(), scaled.getHeight(), Gravity.CENTER);
+        saveLayout.setLayoutParams(saveParams);
+        FrameLayout.LayoutParams imageParams = new FrameLayout.LayoutParams(scaled.getWidth(), scaled.getHeight(), Gravity.CENTER);
+        backgroundImage.setLayoutParams(imageParams);
     }
 
     private void showShadowControls() {
